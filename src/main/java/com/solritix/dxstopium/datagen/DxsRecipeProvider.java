@@ -1,5 +1,8 @@
 package com.solritix.dxstopium.datagen;
 
+import com.solritix.dxstopium.item.custom.ModItems;
+import com.solritix.dxstopium.util.ModTags;
+
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Supplier;
 
@@ -17,6 +20,13 @@ import net.neoforged.neoforge.common.Tags;
 public class DxsRecipeProvider extends RecipeProvider {
     public DxsRecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
         super(output, registries);
+    }
+
+    @Override
+    protected void buildRecipes(RecipeOutput recipeOutput) {
+        registerToolAndArmorSetWithIngotTag(recipeOutput, ModTags.Items.DESONIUM_INGOTS, "has_desonium", "desonium",
+                ModItems.DESONIUM_PICKAXE, ModItems.DESONIUM_AXE, ModItems.DESONIUM_SHOVEL, ModItems.DESONIUM_HOE, ModItems.DESONIUM_SWORD,
+                ModItems.DESONIUM_HELMET, ModItems.DESONIUM_CHESTPLATE, ModItems.DESONIUM_LEGGINGS, ModItems.DESONIUM_BOOTS);
     }
 
     protected void registerToolAndArmorSetWithIngotTag(

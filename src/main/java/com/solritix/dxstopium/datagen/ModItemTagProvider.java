@@ -31,6 +31,8 @@ public class ModItemTagProvider extends ItemTagsProvider {
                 .add(Items.NETHERITE_BLOCK.asItem())
                 .add(Items.NETHERITE_INGOT)
                 .add(Items.NETHERITE_SCRAP);
+        this.tag(ModTags.Items.DESONIUM_INGOTS)
+                .add(ModItems.DESONIUM.get());
         this.tag(ItemTags.SWORDS)
                 .add(ModItems.DESONIUM_SWORD.get());
         this.tag(ItemTags.PICKAXES)

@@ -287,6 +287,18 @@ public class DxstopiaPortalBlock extends Block implements Portal {
 
     // ---------------- build + validate 4x5 frame ----------------
 
+    // Lights an empty exact frame whose opening holds pos (the desonium lighter); true if a portal was made.
+    public static boolean tryLight(ServerLevel level, BlockPos pos) {
+        for (Direction.Axis axis : new Direction.Axis[]{Direction.Axis.X, Direction.Axis.Z}) {
+            BlockPos origin = findInteriorOriginFromPortal(level, pos, axis, ModBlocks.DESONIUM_BLOCK.get());
+            if (origin != null) {
+                buildExact4x5Portal(level, origin, axis);
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static boolean hasPortalInterior(ServerLevel level, BlockPos originInterior, Direction.Axis axis) {
         Block portal = ModBlocks.DXSTOPIA_PORTAL.get();
         for (int ix = 0; ix < 2; ix++) {

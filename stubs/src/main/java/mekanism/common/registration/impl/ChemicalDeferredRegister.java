@@ -1,0 +1,18 @@
+// Stand-in.
+package mekanism.common.registration.impl;
+
+import java.util.function.*;
+import mekanism.api.*;
+import mekanism.api.chemical.slurry.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.registries.*;
+
+public class ChemicalDeferredRegister {
+    final DeferredRegister<Slurry> slurries;
+    public ChemicalDeferredRegister(String modid) { slurries = DeferredRegister.create(MekanismAPI.SLURRY_REGISTRY_NAME, modid); }
+    public SlurryRegistryObject<Slurry, Slurry> registerSlurry(String name, UnaryOperator<SlurryBuilder> builderModifier) {
+        return new SlurryRegistryObject<>(slurries.register("clean_" + name, () -> new Slurry(builderModifier.apply(SlurryBuilder.clean()))),
+                slurries.register("dirty_" + name, () -> new Slurry(builderModifier.apply(SlurryBuilder.dirty()))));
+    }
+    public void register(IEventBus bus) { slurries.register(bus); }
+}

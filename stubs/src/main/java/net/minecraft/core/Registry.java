@@ -1,0 +1,39 @@
+// Stand-in: named entries, their holders and the tags bound to them.
+package net.minecraft.core;
+
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+
+public class Registry<T> implements HolderLookup.RegistryLookup<T> {
+    final ResourceKey<? extends Registry<T>> key;
+    final Map<ResourceLocation, Holder.Reference<T>> byName = new LinkedHashMap<>();
+    final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
+    final Map<TagKey<T>, Set<T>> tags = new HashMap<>();
+    public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
+    public static <T> T register(Registry<? super T> registry, ResourceLocation name, T value) { registry.add(name, value); return value; }
+    public static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceLocation name, T value) { return registry.add(name, value); }
+    Holder.Reference<T> add(ResourceLocation name, T value) {
+        if (byName.containsKey(name)) throw new IllegalStateException("Duplicate " + name + " in " + key.location());
+        Holder.Reference<T> holder = new Holder.Reference<>(ResourceKey.create(key, name), value);
+        byName.put(name, holder);
+        byValue.put(value, holder);
+        return holder;
+    }
+    public ResourceKey<? extends Registry<T>> key() { return key; }
+    public T get(ResourceLocation name) { return byName.containsKey(name) ? byName.get(name).value() : null; }
+    public ResourceLocation getKey(T value) { return getResourceKey(value).map(ResourceKey::location).orElse(null); }
+    public Optional<ResourceKey<T>> getResourceKey(T value) { return Optional.ofNullable(byValue.get(value)).map(Holder.Reference::key); }
+    public Holder.Reference<T> getOrThrow(ResourceKey<T> key) { return Objects.requireNonNull(byName.get(key.location()), key::toString); }
+    public Set<ResourceLocation> keySet() { return byName.keySet(); }
+    public Stream<T> stream() { return byName.values().stream().map(Holder.Reference::value); }
+    public Codec<T> byNameCodec() {
+        return Codec.of(value -> new JsonPrimitive(getKey(value).toString()),
+                json -> Objects.requireNonNull(get(ResourceLocation.parse(json.getAsString())), () -> "Unknown " + json + " in " + key.location()));
+    }
+    public void bindTag(TagKey<T> tag, Collection<? extends T> values) { tags.computeIfAbsent(tag, t -> new HashSet<>()).addAll(values); }
+    public boolean isIn(TagKey<T> tag, T value) { return tags.getOrDefault(tag, Set.of()).contains(value); }
+}

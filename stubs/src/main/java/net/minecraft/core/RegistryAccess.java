@@ -1,0 +1,23 @@
+// Stand-in.
+package net.minecraft.core;
+
+import java.util.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.enchantment.*;
+
+public final class RegistryAccess implements HolderLookup.Provider {
+    public static final RegistryAccess BUILTIN = new RegistryAccess();
+    final Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
+    private RegistryAccess() {
+        for (ResourceKey<Enchantment> key : List.of(Enchantments.SILK_TOUCH, Enchantments.FORTUNE)) {
+            Registry.register(enchantments, key.location(), new Enchantment(Component.translatable("enchantment.minecraft." + key.location().getPath())));
+        }
+    }
+    public <T> HolderLookup.RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
+        Registry<?> registry = key.equals(Registries.ENCHANTMENT) ? enchantments : BuiltInRegistries.REGISTRY.get(key.location());
+        if (registry == null) throw new IllegalStateException("Missing registry: " + key);
+        return (HolderLookup.RegistryLookup<T>) registry;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in: writes data/<ns>/recipe and the advancements that unlock each recipe.
+package net.minecraft.data.recipes;
+
+import com.google.gson.*;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
+
+public abstract class RecipeProvider implements DataProvider {
+    final PackOutput output;
+    public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) { this.output = output; }
+    protected abstract void buildRecipes(RecipeOutput recipeOutput);
+    protected static JsonObject has(TagKey<Item> tag) {
+        return JsonParser.parseString("{\"trigger\":\"minecraft:inventory_changed\",\"conditions\":{\"items\":[{\"items\":\"#" + tag.location() + "\"}]}}").getAsJsonObject();
+    }
+    public void run() {
+        buildRecipes((id, recipe, advancementId, advancement) -> {
+            DataProvider.saveStable(recipe, output.createPathProvider(PackOutput.Target.DATA_PACK, "recipe").json(id));
+            DataProvider.saveStable(advancement, output.createPathProvider(PackOutput.Target.DATA_PACK, "advancement").json(advancementId));
+        });
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in: writes data/<ns>/tags/<registry>/<tag>.json.
+package net.minecraft.data.tags;
+
+import com.google.gson.*;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.neoforged.neoforge.common.data.*;
+public abstract class TagsProvider<T> implements DataProvider {
+    final PackOutput.PathProvider pathProvider;
+    final CompletableFuture<HolderLookup.Provider> lookupProvider;
+    final Registry<T> registry;
+    final Map<ResourceLocation, JsonArray> builders = new LinkedHashMap<>();
+    final CompletableFuture<TagLookup<T>> contents = new CompletableFuture<>();
+    protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registryKey, CompletableFuture<HolderLookup.Provider> lookupProvider, ExistingFileHelper helper) {
+        this.pathProvider = output.createPathProvider(PackOutput.Target.DATA_PACK, "tags/" + registryKey.location().getPath());
+        this.lookupProvider = lookupProvider;
+        this.registry = (Registry<T>) BuiltInRegistries.REGISTRY.get(registryKey.location());
+    }
+    protected abstract void addTags(HolderLookup.Provider provider);
+    protected TagAppender<T> tag(TagKey<T> tag) { return new TagAppender<>(builders.computeIfAbsent(tag.location(), location -> new JsonArray()), registry); }
+    public CompletableFuture<TagLookup<T>> contentsGetter() { return contents; }
+    public void run() {
+        addTags(lookupProvider.join());
+        contents.complete(tag -> Optional.ofNullable(builders.get(tag.location())));
+        builders.forEach((location, values) -> {
+            JsonObject json = new JsonObject();
+            json.add("values", values);
+            DataProvider.saveStable(json, pathProvider.json(location));
+        });
+    }
+    public interface TagLookup<T> extends Function<TagKey<T>, Optional<JsonArray>> { }
+    public record TagAppender<T>(JsonArray values, Registry<T> registry) {
+        public TagAppender<T> add(T value) { values.add(registry.getKey(value).toString()); return this; }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.*;
+
+public class ServerPlayer extends Player {
+    public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
+    public ServerPlayer(ServerLevel level) { super(level); }
+}

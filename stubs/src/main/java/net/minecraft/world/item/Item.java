@@ -1,0 +1,33 @@
+// Stand-in, with NeoForge's burn time.
+package net.minecraft.world.item;
+
+import java.util.*;
+import net.minecraft.core.component.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+
+public class Item implements ItemLike {
+    static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+    final Map<DataComponents.Type<?>, Object> components;
+    public Item(Properties properties) { components = Map.copyOf(properties.components); }
+    public static Item byBlock(Block block) { return BY_BLOCK.getOrDefault(block, Items.AIR); }
+    public Item asItem() { return this; }
+    public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
+    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) { }
+    public int getBurnTime(ItemStack itemStack, RecipeType<?> recipeType) { return -1; }
+    public interface TooltipContext { TooltipContext EMPTY = new TooltipContext() { }; }
+    public static class Properties {
+        final Map<DataComponents.Type<?>, Object> components = new HashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64));
+        public <T> Properties component(DataComponents.Type<T> type, T value) { components.put(type, value); return this; }
+        public Properties food(FoodProperties food) { return component(DataComponents.FOOD, food); }
+        public Properties stacksTo(int maxStackSize) { return component(DataComponents.MAX_STACK_SIZE, maxStackSize); }
+        public Properties durability(int maxDamage) { return component(DataComponents.MAX_DAMAGE, maxDamage).stacksTo(1).component(DataComponents.DAMAGE, 0); }
+        public Properties fireResistant() { return component(DataComponents.FIRE_RESISTANT, true); }
+        public Properties attributes(float[] attackDamageAndSpeed) { return component(DataComponents.ATTRIBUTE_MODIFIERS, attackDamageAndSpeed); }
+    }
+}

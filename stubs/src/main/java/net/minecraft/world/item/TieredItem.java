@@ -1,0 +1,9 @@
+// Stand-in: an item as durable as its tier.
+package net.minecraft.world.item;
+
+public class TieredItem extends Item {
+    final Tier tier;
+    public TieredItem(Tier tier, Properties properties) { super(properties.durability(tier.getUses())); this.tier = tier; }
+    public Tier getTier() { return tier; }
+    public static float[] createAttributes(Tier tier, float attackDamage, float attackSpeed) { return new float[]{attackDamage + tier.getAttackDamageBonus(), attackSpeed}; }
+}

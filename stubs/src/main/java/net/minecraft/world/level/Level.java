@@ -1,0 +1,73 @@
+// Stand-in: keeps the blocks and block entities set in it (air elsewhere).
+package net.minecraft.world.level;
+
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.border.*;
+import net.minecraft.world.level.chunk.*;
+
+public class Level implements LevelAccessor {
+    public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
+    public final boolean isClientSide;
+    public final RandomSource random;
+    public final List<SoundEvent> playedSounds = new ArrayList<>();
+    final ResourceKey<Level> dimension;
+    final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
+    public Level(ResourceKey<Level> dimension, boolean isClientSide) {
+        this.dimension = dimension;
+        this.isClientSide = isClientSide;
+        this.random = RandomSource.create(dimension.location().hashCode());
+    }
+    public ResourceKey<Level> dimension() { return dimension; }
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        BlockState old = getBlockState(pos);
+        if (old == state) return false;
+        blocks.put(pos, state);
+        if (old.getBlock() != state.getBlock()) {
+            blockEntities.remove(pos);
+            if (state.getBlock() instanceof BaseEntityBlock block) {
+                BlockEntity blockEntity = block.newBlockEntity(pos, state);
+                blockEntity.level = this;
+                blockEntities.put(pos, blockEntity);
+            }
+        }
+        for (Direction direction : (flags & 16) == 0 ? Direction.values() : new Direction[0]) {
+            BlockPos neighborPos = pos.relative(direction);
+            BlockState neighbor = getBlockState(neighborPos);
+            setBlock(neighborPos, neighbor.updateShape(direction.getOpposite(), state, this, neighborPos, pos), flags);
+        }
+        return true;
+    }
+    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
+    public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
+    @Nullable
+    public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
+    protected void tickBlockEntities() {
+        for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
+            BlockState state = getBlockState(blockEntity.getBlockPos());
+            BlockEntityTicker ticker = ((BaseEntityBlock) state.getBlock()).getTicker(this, state, blockEntity.getType());
+            if (ticker != null) ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
+        }
+    }
+    public void playSound(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { playedSounds.add(sound); }
+    public GameRules getGameRules() { return new GameRules(); }
+    public WorldBorder getWorldBorder() { return new WorldBorder(); }
+    public LevelChunk getChunk(int chunkX, int chunkZ) { return new LevelChunk(this, chunkX, chunkZ); }
+    public int getMinBuildHeight() { return -64; }
+    public int getMaxBuildHeight() { return 320; }
+    public RegistryAccess registryAccess() { return RegistryAccess.BUILTIN; }
+    public RandomSource getRandom() { return random; }
+    public RecipeManager getRecipeManager() { return RecipeManager.VANILLA; }
+}

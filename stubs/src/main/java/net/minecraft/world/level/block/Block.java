@@ -1,0 +1,45 @@
+// Stand-in: a block's states, item and drops.
+package net.minecraft.world.level.block;
+
+import it.unimi.dsi.fastutil.objects.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
+import net.minecraft.world.phys.shapes.*;
+import net.neoforged.neoforge.common.loot.*;
+
+public class Block extends BlockBehaviour implements ItemLike {
+    protected final StateDefinition<Block, BlockState> stateDefinition;
+    BlockState defaultBlockState;
+    public Block(Properties properties) {
+        super(properties);
+        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+        createBlockStateDefinition(builder);
+        stateDefinition = builder.create(BlockState::new);
+        defaultBlockState = stateDefinition.any();
+    }
+    public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16); }
+    public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
+        ObjectArrayList<ItemStack> drops = ObjectArrayList.of(new ItemStack(state.is(Blocks.IRON_ORE) ? Items.RAW_IRON : state.getBlock()));
+        LootContext context = new LootContext(level, level.getRandom(), Map.of(LootContextParams.BLOCK_STATE, state, LootContextParams.TOOL, tool));
+        for (IGlobalLootModifier modifier : level.getServer().getLootModifierManager().getAllLootMods()) drops = modifier.apply(drops, context);
+        return drops;
+    }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { }
+    protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
+    public final BlockState defaultBlockState() { return defaultBlockState; }
+    public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
+    public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState; }
+    public void stepOn(Level level, BlockPos pos, BlockState state, Entity entity) { }
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) { }
+    public Item asItem() { return Item.byBlock(this); }
+}

@@ -1,0 +1,34 @@
+// Stand-in: writes each modifier and the global list naming them.
+package net.neoforged.neoforge.common.data;
+
+import com.google.gson.*;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.common.conditions.*;
+import net.neoforged.neoforge.common.loot.*;
+
+public abstract class GlobalLootModifierProvider implements DataProvider {
+    final PackOutput.PathProvider paths;
+    final String modid;
+    final JsonArray entries = new JsonArray();
+    public GlobalLootModifierProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, String modid) {
+        this.paths = output.createPathProvider(PackOutput.Target.DATA_PACK, "loot_modifiers");
+        this.modid = modid;
+    }
+    protected abstract void start();
+    public void add(String modifierPath, IGlobalLootModifier instance, ICondition... conditions) {
+        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(modid, modifierPath);
+        DataProvider.saveStable(IGlobalLootModifier.DIRECT_CODEC.encode(instance), paths.json(id));
+        entries.add(id.toString());
+    }
+    public void run() {
+        start();
+        JsonObject list = new JsonObject();
+        list.addProperty("replace", false);
+        list.add("entries", entries);
+        DataProvider.saveStable(list, paths.json(ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifiers")));
+    }
+}

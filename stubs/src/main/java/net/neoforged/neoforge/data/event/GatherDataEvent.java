@@ -1,0 +1,25 @@
+// Stand-in: lets mods add providers to a data run.
+package net.neoforged.neoforge.data.event;
+
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.common.data.*;
+
+public class GatherDataEvent extends Event {
+    final DataGenerator generator;
+    final CompletableFuture<HolderLookup.Provider> lookupProvider;
+    final boolean client, server;
+    public GatherDataEvent(DataGenerator generator, CompletableFuture<HolderLookup.Provider> lookupProvider, boolean client, boolean server) {
+        this.generator = generator;
+        this.lookupProvider = lookupProvider;
+        this.client = client;
+        this.server = server;
+    }
+    public DataGenerator getGenerator() { return generator; }
+    public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }
+    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
+    public boolean includeClient() { return client; }
+    public boolean includeServer() { return server; }
+}

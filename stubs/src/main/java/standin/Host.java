@@ -1,0 +1,111 @@
+// Stand-in of NeoForge's loader: loads dxstopium as NeoForge would, then starts the stand-in server or a data run.
+package standin;
+
+import java.lang.reflect.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.stream.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.fml.loading.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.client.gui.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.common.data.*;
+import net.neoforged.neoforge.data.event.*;
+import net.neoforged.neoforge.event.server.*;
+import net.neoforged.neoforge.registries.*;
+import org.slf4j.*;
+
+public final class Host {
+    private static final Logger LOGGER = LoggerFactory.getLogger("standin.Host");
+    public static IEventBus modBus;
+    public static ModContainer container;
+    public static MinecraftServer server;
+
+    public static void main(String[] args) throws Exception {
+        String mode = args.length > 0 ? args[0] : "client";
+        boot(mode.equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT);
+        if (mode.equals("data")) runData(Path.of(args[1]));
+        else startServer();
+    }
+
+    public static synchronized void boot(Dist dist) throws Exception {
+        if (modBus != null) return;
+        FMLEnvironment.dist = dist;
+        List<String> mods = new ArrayList<>(List.of("minecraft", "neoforge", "dxstopium"));
+        if (Boolean.parseBoolean(System.getProperty("standin.mekanism", "true"))) mods.add("mekanism");
+        ModList.of(mods);
+        LOGGER.info("Loading mods {} on {}", mods, dist);
+        Class.forName(NeoForgeRegistries.class.getName());
+        if (mods.contains("mekanism")) Class.forName("mekanism.api.MekanismAPI");
+        modBus = BusBuilder.builder().build();
+        container = new ModContainer();
+        try (Stream<Path> files = Files.walk(classes())) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".class") && !f.toString().contains("$")).sorted().toList()) {
+                Class<?> type = Class.forName(classes().relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."), false, Host.class.getClassLoader());
+                Mod mod = type.getAnnotation(Mod.class);
+                if (mod != null && List.of(mod.dist()).contains(dist)) construct(type.getConstructors()[0]);
+                EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
+                if (subscriber != null && List.of(subscriber.value()).contains(dist)) modBus.register(type);
+            }
+        }
+        BuiltInRegistries.REGISTRY.stream().toList().forEach(registry -> modBus.post(new RegisterEvent(registry)));
+        modBus.post(new FMLCommonSetupEvent());
+        if (dist.isClient()) {
+            modBus.post(new FMLClientSetupEvent());
+            modBus.post(new RegisterMenuScreensEvent());
+        }
+        CreativeModeTabs.allTabs().forEach(tab -> tab.buildContents(new CreativeModeTab.ItemDisplayParameters(true), modBus));
+        for (Registry<?> registry : BuiltInRegistries.REGISTRY.stream().toList()) {
+            List<ResourceLocation> ids = registry.keySet().stream().filter(id -> id.getNamespace().equals("dxstopium")).toList();
+            ids.forEach(id -> LOGGER.info("Registered {} {} ({})", registry.key().location(), id, registry.get(id).getClass().getName()));
+            if (!ids.isEmpty()) LOGGER.info("{} dxstopium entries in {}", ids.size(), registry.key().location());
+        }
+        container.getConfigs().forEach((type, spec) -> LOGGER.info("Config {} registered", type));
+        LOGGER.info("Config screen factory registered: {}", container.getCustomExtension(IConfigScreenFactory.class).isPresent());
+        if (dist.isClient()) BuiltInRegistries.MENU.stream().forEach(type -> LOGGER.info("Screen registered for menu {}: {}",
+                BuiltInRegistries.MENU.getKey(type), MenuScreens.getConstructor(type) != null));
+        CreativeModeTabs.allTabs().forEach(tab -> LOGGER.info("Tab {}: {}", BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab), tab.getDisplayItems()));
+    }
+
+    private static Path classes() throws Exception {
+        return Path.of(Host.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+    }
+
+    private static void construct(Constructor<?> constructor) throws Exception {
+        Object[] args = Stream.of(constructor.getParameterTypes()).map(type -> type == IEventBus.class ? modBus : container).toArray();
+        constructor.newInstance(args);
+    }
+
+    public static void startServer() throws Exception {
+        List<ResourceKey<Level>> dimensions = new ArrayList<>(List.of(Level.OVERWORLD));
+        Path data = classes().resolve("data");
+        try (Stream<Path> files = Files.walk(data)) {
+            files.filter(f -> f.getParent().endsWith("dimension")).forEach(f -> dimensions.add(ResourceKey.create(Registries.DIMENSION,
+                    ResourceLocation.fromNamespaceAndPath(data.relativize(f).getName(0).toString(), f.getFileName().toString().replace(".json", "")))));
+        }
+        server = new MinecraftServer(dimensions);
+        NeoForge.EVENT_BUS.post(new ServerStartingEvent(server));
+        LOGGER.info("Server started with levels {}; ServerStartingEvent posted", dimensions.stream().map(ResourceKey::location).toList());
+    }
+
+    public static void runData(Path output) {
+        DataGenerator generator = new DataGenerator(output);
+        modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(RegistryAccess.BUILTIN), true, true));
+        generator.run();
+        LOGGER.info("Data run wrote into {}", output.toAbsolutePath());
+    }
+}
