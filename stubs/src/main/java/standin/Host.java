@@ -23,16 +23,15 @@ import net.neoforged.fml.loading.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.client.gui.*;
 import net.neoforged.neoforge.common.*;
-import net.neoforged.neoforge.common.data.*;
 import net.neoforged.neoforge.data.event.*;
 import net.neoforged.neoforge.event.server.*;
 import net.neoforged.neoforge.registries.*;
 import org.slf4j.*;
 
 public final class Host {
-    private static final Logger LOGGER = LoggerFactory.getLogger("standin.Host");
+    static final Logger LOGGER = LoggerFactory.getLogger("standin.Host");
     public static IEventBus modBus;
-    public static ModContainer container;
+    public static final ModContainer container = new ModContainer();
     public static MinecraftServer server;
 
     public static void main(String[] args) throws Exception {
@@ -45,19 +44,20 @@ public final class Host {
     public static synchronized void boot(Dist dist) throws Exception {
         if (modBus != null) return;
         FMLEnvironment.dist = dist;
-        List<String> mods = new ArrayList<>(List.of("minecraft", "neoforge", "dxstopium"));
-        if (Boolean.parseBoolean(System.getProperty("standin.mekanism", "true"))) mods.add("mekanism");
-        ModList.of(mods);
-        LOGGER.info("Loading mods {} on {}", mods, dist);
+        boolean mekanism = Boolean.parseBoolean(System.getProperty("standin.mekanism", "true"));
+        ModList.of(mekanism ? List.of("minecraft", "neoforge", "dxstopium", "mekanism") : List.of("minecraft", "neoforge", "dxstopium"));
         Class.forName(NeoForgeRegistries.class.getName());
-        if (mods.contains("mekanism")) Class.forName("mekanism.api.MekanismAPI");
+        if (mekanism) Class.forName("mekanism.api.MekanismAPI");
         modBus = BusBuilder.builder().build();
-        container = new ModContainer();
-        try (Stream<Path> files = Files.walk(classes())) {
-            for (Path file : files.filter(f -> f.toString().endsWith(".class") && !f.toString().contains("$")).sorted().toList()) {
-                Class<?> type = Class.forName(classes().relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."), false, Host.class.getClassLoader());
+        Path classes = Path.of(Host.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        try (Stream<Path> files = Files.walk(classes)) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
+                Class<?> type = Class.forName(classes.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Host.class.getClassLoader());
                 Mod mod = type.getAnnotation(Mod.class);
-                if (mod != null && List.of(mod.dist()).contains(dist)) construct(type.getConstructors()[0]);
+                if (mod != null && List.of(mod.dist()).contains(dist)) {
+                    Constructor<?> constructor = type.getConstructors()[0];
+                    constructor.newInstance(Stream.of(constructor.getParameterTypes()).map(p -> p == IEventBus.class ? modBus : container).toArray());
+                }
                 EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
                 if (subscriber != null && List.of(subscriber.value()).contains(dist)) modBus.register(type);
             }
@@ -74,32 +74,21 @@ public final class Host {
             ids.forEach(id -> LOGGER.info("Registered {} {} ({})", registry.key().location(), id, registry.get(id).getClass().getName()));
             if (!ids.isEmpty()) LOGGER.info("{} dxstopium entries in {}", ids.size(), registry.key().location());
         }
-        container.getConfigs().forEach((type, spec) -> LOGGER.info("Config {} registered", type));
-        LOGGER.info("Config screen factory registered: {}", container.getCustomExtension(IConfigScreenFactory.class).isPresent());
-        if (dist.isClient()) BuiltInRegistries.MENU.stream().forEach(type -> LOGGER.info("Screen registered for menu {}: {}",
-                BuiltInRegistries.MENU.getKey(type), MenuScreens.getConstructor(type) != null));
+        LOGGER.info("Configs registered: {}; config screen factory: {}", container.getConfigs().keySet(), container.getCustomExtension(IConfigScreenFactory.class).isPresent());
+        if (dist.isClient()) BuiltInRegistries.MENU.stream().forEach(menu -> LOGGER.info("Screen registered for menu {}: {}", BuiltInRegistries.MENU.getKey(menu), MenuScreens.getConstructor(menu) != null));
         CreativeModeTabs.allTabs().forEach(tab -> LOGGER.info("Tab {}: {}", BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab), tab.getDisplayItems()));
-    }
-
-    private static Path classes() throws Exception {
-        return Path.of(Host.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-    }
-
-    private static void construct(Constructor<?> constructor) throws Exception {
-        Object[] args = Stream.of(constructor.getParameterTypes()).map(type -> type == IEventBus.class ? modBus : container).toArray();
-        constructor.newInstance(args);
     }
 
     public static void startServer() throws Exception {
         List<ResourceKey<Level>> dimensions = new ArrayList<>(List.of(Level.OVERWORLD));
-        Path data = classes().resolve("data");
+        Path data = Path.of(Host.class.getResource("/data").toURI());
         try (Stream<Path> files = Files.walk(data)) {
             files.filter(f -> f.getParent().endsWith("dimension")).forEach(f -> dimensions.add(ResourceKey.create(Registries.DIMENSION,
                     ResourceLocation.fromNamespaceAndPath(data.relativize(f).getName(0).toString(), f.getFileName().toString().replace(".json", "")))));
         }
         server = new MinecraftServer(dimensions);
         NeoForge.EVENT_BUS.post(new ServerStartingEvent(server));
-        LOGGER.info("Server started with levels {}; ServerStartingEvent posted", dimensions.stream().map(ResourceKey::location).toList());
+        LOGGER.info("Server started with levels {}; ServerStartingEvent posted", dimensions);
     }
 
     public static void runData(Path output) {

@@ -12,6 +12,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
@@ -33,7 +34,7 @@ final class TestWorld {
         dxstopia = Host.server.getLevel(ModDimensions.DXSTOPIA);
         data = Files.createTempDirectory("dxstopium-data");
         Host.runData(data);
-        Host.server.getLootModifierManager().load(data);
+        Host.server.loadLootModifiers(data);
     }
 
     static ServerPlayer player(ServerLevel level, ItemLike held) {
@@ -42,9 +43,12 @@ final class TestWorld {
         return player;
     }
 
+    /** Uses the held item on the top of the block at pos, as the server's game mode does: the block first, then the item. */
     static InteractionResult use(ServerPlayer player, BlockPos pos) {
-        return player.gameMode.useItemOn(player, player.level(), player.getItemInHand(InteractionHand.MAIN_HAND), InteractionHand.MAIN_HAND,
-                new BlockHitResult(null, Direction.UP, pos, false));
+        BlockHitResult hit = new BlockHitResult(null, Direction.UP, pos, false);
+        InteractionResult result = player.level().getBlockState(pos).useWithoutItem(player.level(), player, hit);
+        ItemStack held = player.getItemInHand(InteractionHand.MAIN_HAND);
+        return result.consumesAction() || held.isEmpty() ? result : held.getItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
     }
 
     static void tick(ServerLevel level, int ticks) {

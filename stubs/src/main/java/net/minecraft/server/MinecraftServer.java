@@ -1,6 +1,8 @@
-// Stand-in.
+// Stand-in: its levels and the global loot modifiers it loaded from a data pack.
 package net.minecraft.server;
 
+import com.google.gson.*;
+import java.nio.file.*;
 import java.util.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
@@ -9,9 +11,14 @@ import net.neoforged.neoforge.common.loot.*;
 
 public class MinecraftServer {
     final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
-    final LootModifierManager lootModifierManager = new LootModifierManager();
-    public MinecraftServer(Collection<ResourceKey<Level>> dimensions) { dimensions.forEach(key -> levels.put(key, new ServerLevel(this, key))); }
+    public final List<IGlobalLootModifier> lootModifiers = new ArrayList<>();
+    public MinecraftServer(List<ResourceKey<Level>> dimensions) { dimensions.forEach(key -> levels.put(key, new ServerLevel(this, key))); }
     public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
     public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
-    public LootModifierManager getLootModifierManager() { return lootModifierManager; }
+    public void loadLootModifiers(Path pack) throws Exception {
+        for (JsonElement entry : JsonParser.parseString(Files.readString(pack.resolve("data/neoforge/loot_modifiers/global_loot_modifiers.json"))).getAsJsonObject().getAsJsonArray("entries")) {
+            ResourceLocation id = ResourceLocation.parse(entry.getAsString());
+            lootModifiers.add(IGlobalLootModifier.DIRECT_CODEC.decode(JsonParser.parseString(Files.readString(pack.resolve("data/" + id.getNamespace() + "/loot_modifiers/" + id.getPath() + ".json")))));
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in: registers a clean and a dirty slurry on the slurry registry's event.
 package mekanism.common.registration.impl;
 
 import java.util.function.*;
@@ -10,9 +10,9 @@ import net.neoforged.neoforge.registries.*;
 public class ChemicalDeferredRegister {
     final DeferredRegister<Slurry> slurries;
     public ChemicalDeferredRegister(String modid) { slurries = DeferredRegister.create(MekanismAPI.SLURRY_REGISTRY_NAME, modid); }
-    public SlurryRegistryObject<Slurry, Slurry> registerSlurry(String name, UnaryOperator<SlurryBuilder> builderModifier) {
-        return new SlurryRegistryObject<>(slurries.register("clean_" + name, () -> new Slurry(builderModifier.apply(SlurryBuilder.clean()))),
-                slurries.register("dirty_" + name, () -> new Slurry(builderModifier.apply(SlurryBuilder.dirty()))));
+    public SlurryRegistryObject<Slurry, Slurry> registerSlurry(String name, UnaryOperator<Slurry.Builder> builder) {
+        return new SlurryRegistryObject<>(slurries.register("clean_" + name, () -> new Slurry(builder.apply(new Slurry.Builder()).tint)),
+                slurries.register("dirty_" + name, () -> new Slurry(builder.apply(new Slurry.Builder()).tint)));
     }
     public void register(IEventBus bus) { slurries.register(bus); }
 }

@@ -1,9 +1,8 @@
-// Stand-in.
+// Stand-in: a player on the stand-in server.
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
-    public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
     public ServerPlayer(ServerLevel level) { super(level); }
 }

@@ -1,21 +1,20 @@
-// Stand-in: places its block and shows the block's tooltip.
+// Stand-in: places its block on the clicked face and shows the block's tooltip.
 package net.minecraft.world.item;
 
 import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.*;
 
 public class BlockItem extends Item {
     final Block block;
     public BlockItem(Block block, Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
     public InteractionResult useOn(UseOnContext context) {
-        BlockPlaceContext place = new BlockPlaceContext(context);
-        BlockState state = block.getStateForPlacement(place);
-        if (!context.getLevel().getBlockState(place.getClickedPos()).isAir()) return InteractionResult.FAIL;
-        context.getLevel().setBlock(place.getClickedPos(), state, 11);
+        BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
+        if (!context.getLevel().getBlockState(pos).isAir()) return InteractionResult.FAIL;
+        context.getLevel().setBlock(pos, block.getStateForPlacement(context), 11);
         context.getItemInHand().shrink(1);
         return InteractionResult.sidedSuccess(context.getLevel().isClientSide);
     }

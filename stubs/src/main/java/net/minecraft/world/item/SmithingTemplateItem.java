@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in: an armor trim template, its tooltip naming its trim pattern.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -7,14 +7,9 @@ import net.minecraft.resources.*;
 
 public class SmithingTemplateItem extends Item {
     final Component upgradeDescription;
-    public SmithingTemplateItem(Component upgradeDescription, Properties properties) {
-        super(properties);
-        this.upgradeDescription = upgradeDescription;
+    SmithingTemplateItem(Component upgradeDescription) { super(new Properties()); this.upgradeDescription = upgradeDescription; }
+    public static SmithingTemplateItem createArmorTrimTemplate(ResourceLocation pattern) {
+        return new SmithingTemplateItem(Component.translatable("trim_pattern." + pattern.getNamespace() + "." + pattern.getPath()));
     }
-    public static SmithingTemplateItem createArmorTrimTemplate(ResourceLocation trimPattern) {
-        return new SmithingTemplateItem(Component.translatable("trim_pattern." + trimPattern.getNamespace() + "." + trimPattern.getPath()), new Item.Properties());
-    }
-    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
-        tooltipComponents.add(upgradeDescription);
-    }
+    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) { tooltip.add(upgradeDescription); }
 }

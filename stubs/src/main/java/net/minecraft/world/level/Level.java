@@ -37,7 +37,7 @@ public class Level implements LevelAccessor {
         blocks.put(pos, state);
         if (old.getBlock() != state.getBlock()) {
             blockEntities.remove(pos);
-            if (state.getBlock() instanceof BaseEntityBlock block) {
+            if (state.getBlock() instanceof AbstractFurnaceBlock block) {
                 BlockEntity blockEntity = block.newBlockEntity(pos, state);
                 blockEntity.level = this;
                 blockEntities.put(pos, blockEntity);
@@ -57,7 +57,7 @@ public class Level implements LevelAccessor {
     protected void tickBlockEntities() {
         for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
             BlockState state = getBlockState(blockEntity.getBlockPos());
-            BlockEntityTicker ticker = ((BaseEntityBlock) state.getBlock()).getTicker(this, state, blockEntity.getType());
+            BlockEntityTicker ticker = ((AbstractFurnaceBlock) state.getBlock()).getTicker(this, state, blockEntity.getType());
             if (ticker != null) ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
         }
     }
@@ -69,5 +69,4 @@ public class Level implements LevelAccessor {
     public int getMaxBuildHeight() { return 320; }
     public RegistryAccess registryAccess() { return RegistryAccess.BUILTIN; }
     public RandomSource getRandom() { return random; }
-    public RecipeManager getRecipeManager() { return RecipeManager.VANILLA; }
 }

@@ -1,10 +1,9 @@
-// Stand-in.
+// Stand-in: a titled screen (no rendering here).
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.*;
 
 public class Screen {
-    protected final Component title;
+    public final Component title;
     protected Screen(Component title) { this.title = title; }
-    public Component getTitle() { return title; }
 }

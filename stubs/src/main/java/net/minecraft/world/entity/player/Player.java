@@ -12,6 +12,7 @@ public class Player extends Entity {
     public AbstractContainerMenu containerMenu;
     final Inventory inventory = new Inventory(this);
     final Abilities abilities = new Abilities();
+    public static class Abilities { public boolean invulnerable; }
     public Player(Level level) { super(level); }
     public Inventory getInventory() { return inventory; }
     public Abilities getAbilities() { return abilities; }

@@ -31,14 +31,14 @@ public class Block extends BlockBehaviour implements ItemLike {
     public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
         ObjectArrayList<ItemStack> drops = ObjectArrayList.of(new ItemStack(state.is(Blocks.IRON_ORE) ? Items.RAW_IRON : state.getBlock()));
         LootContext context = new LootContext(level, level.getRandom(), Map.of(LootContextParams.BLOCK_STATE, state, LootContextParams.TOOL, tool));
-        for (IGlobalLootModifier modifier : level.getServer().getLootModifierManager().getAllLootMods()) drops = modifier.apply(drops, context);
+        for (IGlobalLootModifier modifier : level.getServer().lootModifiers) drops = modifier.apply(drops, context);
         return drops;
     }
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { }
     protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
     public final BlockState defaultBlockState() { return defaultBlockState; }
     public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
-    public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState; }
+    public BlockState getStateForPlacement(UseOnContext context) { return defaultBlockState; }
     public void stepOn(Level level, BlockPos pos, BlockState state, Entity entity) { }
     public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) { }
     public Item asItem() { return Item.byBlock(this); }

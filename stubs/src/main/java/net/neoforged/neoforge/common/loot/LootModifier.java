@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.common.loot;
 
 import java.util.*;
-import com.mojang.datafixers.*;
 import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.*;
 import it.unimi.dsi.fastutil.objects.*;
@@ -15,7 +14,7 @@ public abstract class LootModifier implements IGlobalLootModifier {
             .xmap(list -> list.toArray(LootItemCondition[]::new), Arrays::asList);
     protected final LootItemCondition[] conditions;
     protected LootModifier(LootItemCondition[] conditionsIn) { this.conditions = conditionsIn; }
-    protected static <T extends LootModifier> Products.P1<T, LootItemCondition[]> codecStart(RecordCodecBuilder.Instance<T> instance) {
+    protected static <T extends LootModifier> RecordCodecBuilder.Group<T> codecStart(RecordCodecBuilder.Instance<T> instance) {
         return instance.group(LOOT_CONDITIONS_CODEC.fieldOf("conditions").forGetter(lm -> lm.conditions));
     }
     public final ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {

@@ -31,7 +31,7 @@ public abstract class AbstractFurnaceBlockEntity extends BlockEntity implements 
         boolean wasLit = data.get(0) > 0;
         if (wasLit) data.set(0, data.get(0) - 1);
         ItemStack input = furnace.items.get(0), fuel = furnace.items.get(1), output = furnace.items.get(2);
-        SmeltingRecipe recipe = level.getRecipeManager().getRecipeFor(furnace.recipeType, input).orElse(null);
+        SmeltingRecipe recipe = SmeltingRecipe.find(input).orElse(null);
         ItemStack result = recipe == null ? ItemStack.EMPTY : recipe.getResultItem();
         boolean canBurn = recipe != null && (output.isEmpty() || output.is(result.getItem()) && output.getCount() + result.getCount() <= output.getMaxStackSize());
         if (data.get(0) == 0 && canBurn) {
@@ -57,7 +57,7 @@ public abstract class AbstractFurnaceBlockEntity extends BlockEntity implements 
     public ItemStack getItem(int slot) { return items.get(slot); }
     public void setItem(int slot, ItemStack stack) {
         if (slot == 0 && !stack.is(items.get(0).getItem())) {
-            dataAccess.set(3, level.getRecipeManager().getRecipeFor(recipeType, stack).map(SmeltingRecipe::getCookingTime).orElse(200));
+            dataAccess.set(3, SmeltingRecipe.find(stack).map(SmeltingRecipe::getCookingTime).orElse(200));
             dataAccess.set(2, 0);
         }
         items.set(slot, stack);
