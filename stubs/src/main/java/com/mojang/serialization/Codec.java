@@ -1,4 +1,4 @@
-// Stand-in of Mojang's DataFixerUpper: codes values to and from JSON.
+// Stand-in.
 package com.mojang.serialization;
 
 import com.google.gson.*;

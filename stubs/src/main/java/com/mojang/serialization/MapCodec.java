@@ -1,4 +1,4 @@
-// Stand-in of Mojang's DataFixerUpper: codes a value as fields of a JSON object.
+// Stand-in.
 package com.mojang.serialization;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in: the signed-in user.
+// Stand-in.
 package net.minecraft.client;
 
 public class Minecraft {

@@ -1,4 +1,4 @@
-// Stand-in: named entries, their holders and the tags bound to them.
+// Stand-in.
 package net.minecraft.core;
 
 import com.google.gson.*;

@@ -11,9 +11,7 @@ public final class RegistryAccess implements HolderLookup.Provider {
     public static final RegistryAccess BUILTIN = new RegistryAccess();
     final Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
     private RegistryAccess() {
-        for (ResourceKey<Enchantment> key : List.of(Enchantments.SILK_TOUCH, Enchantments.FORTUNE)) {
-            Registry.register(enchantments, key.location(), new Enchantment(Component.translatable("enchantment.minecraft." + key.location().getPath())));
-        }
+        List.of(Enchantments.SILK_TOUCH, Enchantments.FORTUNE).forEach(key -> Registry.register(enchantments, key.location(), new Enchantment()));
     }
     public <T> HolderLookup.RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
         Registry<?> registry = key.equals(Registries.ENCHANTMENT) ? enchantments : BuiltInRegistries.REGISTRY.get(key.location());

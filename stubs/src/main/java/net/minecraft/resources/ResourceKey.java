@@ -1,4 +1,4 @@
-// Stand-in: an interned registry and name pair.
+// Stand-in.
 package net.minecraft.resources;
 
 import java.util.*;

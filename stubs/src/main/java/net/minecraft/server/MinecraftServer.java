@@ -1,4 +1,4 @@
-// Stand-in: its levels and the global loot modifiers it loaded from a data pack.
+// Stand-in.
 package net.minecraft.server;
 
 import com.google.gson.*;

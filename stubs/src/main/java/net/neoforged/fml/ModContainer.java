@@ -1,4 +1,4 @@
-// Stand-in: a mod's configs and extension points.
+// Stand-in.
 package net.neoforged.fml;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: a map codec built from named fields and a constructor.
+// Stand-in.
 package com.mojang.serialization.codecs;
 
 import com.mojang.serialization.*;

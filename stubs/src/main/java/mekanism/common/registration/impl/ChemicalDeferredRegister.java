@@ -1,4 +1,4 @@
-// Stand-in: registers a clean and a dirty slurry on the slurry registry's event.
+// Stand-in.
 package mekanism.common.registration.impl;
 
 import java.util.function.*;

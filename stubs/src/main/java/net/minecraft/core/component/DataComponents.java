@@ -1,4 +1,4 @@
-// Stand-in: the item components the mod and the stand-in use.
+// Stand-in.
 package net.minecraft.core.component;
 
 import net.minecraft.world.food.*;
@@ -8,7 +8,6 @@ public final class DataComponents {
     public record Type<T>(String name) { }
     public static final Type<Integer> MAX_STACK_SIZE = new Type<>("max_stack_size"), MAX_DAMAGE = new Type<>("max_damage"), DAMAGE = new Type<>("damage");
     public static final Type<Unbreakable> UNBREAKABLE = new Type<>("unbreakable");
-    public static final Type<Boolean> FIRE_RESISTANT = new Type<>("fire_resistant");
     public static final Type<FoodProperties> FOOD = new Type<>("food");
     public static final Type<float[]> ATTRIBUTE_MODIFIERS = new Type<>("attribute_modifiers");
 }

@@ -1,4 +1,4 @@
-// Stand-in: the root registry and the built-in ones, in loading order.
+// Stand-in.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in: writes data/<ns>/recipe and the advancements that unlock each recipe.
+// Stand-in.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;

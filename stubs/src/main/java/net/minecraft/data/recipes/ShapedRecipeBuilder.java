@@ -1,4 +1,4 @@
-// Stand-in: a shaped crafting recipe and the criteria that unlock it.
+// Stand-in.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in: writes data/<ns>/tags/<registry>/<tag>.json.
+// Stand-in.
 package net.minecraft.data.tags;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in: a player on the stand-in server.
+// Stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in: position, persistent data, stepping on blocks and going through portals.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;

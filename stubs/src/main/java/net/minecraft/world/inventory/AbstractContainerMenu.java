@@ -1,4 +1,4 @@
-// Stand-in: a menu's type, id and slots.
+// Stand-in.
 package net.minecraft.world.inventory;
 
 import java.util.*;

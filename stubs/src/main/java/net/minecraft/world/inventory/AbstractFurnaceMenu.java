@@ -1,4 +1,4 @@
-// Stand-in: the furnace's three slots and its data.
+// Stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.*;

@@ -1,6 +1,4 @@
 // Stand-in.
 package net.minecraft.world.inventory;
 
-public enum RecipeBookType {
-    FURNACE
-}
+public enum RecipeBookType { FURNACE }

@@ -6,14 +6,8 @@ import net.minecraft.core.*;
 public class ArmorItem extends Item {
     final Holder<ArmorMaterial> material;
     final Type type;
-    public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) {
-        super(properties);
-        this.material = material;
-        this.type = type;
-    }
+    public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) { super(properties); this.material = material; this.type = type; }
     public Holder<ArmorMaterial> getMaterial() { return material; }
     public Type getType() { return type; }
-    public enum Type {
-        HELMET, CHESTPLATE, LEGGINGS, BOOTS
-    }
+    public enum Type { HELMET, CHESTPLATE, LEGGINGS, BOOTS }
 }

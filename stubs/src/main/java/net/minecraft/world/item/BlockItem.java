@@ -1,4 +1,4 @@
-// Stand-in: places its block on the clicked face and shows the block's tooltip.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: a tab whose items are built once the mod is loaded (no GUI, so no icon or title).
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: the vanilla tabs the mod adds to, without vanilla items.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;

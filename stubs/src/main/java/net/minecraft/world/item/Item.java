@@ -1,4 +1,4 @@
-// Stand-in, with NeoForge's burn time.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -27,7 +27,7 @@ public class Item implements ItemLike {
         public Properties food(FoodProperties food) { return component(DataComponents.FOOD, food); }
         public Properties stacksTo(int maxStackSize) { return component(DataComponents.MAX_STACK_SIZE, maxStackSize); }
         public Properties durability(int maxDamage) { return component(DataComponents.MAX_DAMAGE, maxDamage).stacksTo(1).component(DataComponents.DAMAGE, 0); }
-        public Properties fireResistant() { return component(DataComponents.FIRE_RESISTANT, true); }
+        public Properties fireResistant() { return this; }
         public Properties attributes(float[] attackDamageAndSpeed) { return component(DataComponents.ATTRIBUTE_MODIFIERS, attackDamageAndSpeed); }
     }
 }

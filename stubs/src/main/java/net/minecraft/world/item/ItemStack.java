@@ -1,4 +1,4 @@
-// Stand-in: an item, a count, its components and enchantments.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;

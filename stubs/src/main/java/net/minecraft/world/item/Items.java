@@ -1,4 +1,4 @@
-// Stand-in: the vanilla items the mod and its jobs name.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in: an armor trim template, its tooltip naming its trim pattern.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;

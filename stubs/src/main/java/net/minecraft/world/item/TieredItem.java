@@ -1,4 +1,4 @@
-// Stand-in: an item as durable as its tier.
+// Stand-in.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {

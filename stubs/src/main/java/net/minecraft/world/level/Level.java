@@ -1,4 +1,4 @@
-// Stand-in: keeps the blocks and block entities set in it (air elsewhere).
+// Stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -9,7 +9,6 @@ import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;

@@ -1,4 +1,4 @@
-// Stand-in: its value, once registered.
+// Stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

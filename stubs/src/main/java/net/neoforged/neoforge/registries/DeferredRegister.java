@@ -1,4 +1,4 @@
-// Stand-in: adds its entries to their registry on that registry's RegisterEvent.
+// Stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: fired once for each registry, in loading order.
+// Stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in: the screen constructor of each menu type.
+// Stand-in.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: a titled screen (no rendering here).
+// Stand-in.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.*;

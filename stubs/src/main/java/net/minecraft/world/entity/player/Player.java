@@ -1,4 +1,4 @@
-// Stand-in: inventory, abilities and the menu it has open.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -10,7 +10,7 @@ import net.minecraft.world.level.*;
 
 public class Player extends Entity {
     public AbstractContainerMenu containerMenu;
-    final Inventory inventory = new Inventory(this);
+    final Inventory inventory = new Inventory();
     final Abilities abilities = new Abilities();
     public static class Abilities { public boolean invulnerable; }
     public Player(Level level) { super(level); }

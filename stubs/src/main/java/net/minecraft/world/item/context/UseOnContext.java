@@ -1,4 +1,4 @@
-// Stand-in: a player using an item on a block.
+// Stand-in.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;

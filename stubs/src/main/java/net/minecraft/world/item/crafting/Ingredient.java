@@ -1,4 +1,4 @@
-// Stand-in: an item or an item tag.
+// Stand-in.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;

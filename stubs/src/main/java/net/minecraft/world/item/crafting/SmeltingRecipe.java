@@ -1,4 +1,4 @@
-// Stand-in: the vanilla smelting recipes the jobs use.
+// Stand-in.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

@@ -3,4 +3,4 @@ package net.minecraft.world.item.enchantment;
 
 import net.minecraft.network.chat.*;
 
-public record Enchantment(Component description) { }
+public record Enchantment() { }

@@ -1,4 +1,4 @@
-// Stand-in: a block entity block, facing and lit, placed facing the player, opened on use.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.*;

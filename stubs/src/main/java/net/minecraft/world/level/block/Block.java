@@ -1,4 +1,4 @@
-// Stand-in: a block's states, item and drops.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import it.unimi.dsi.fastutil.objects.*;

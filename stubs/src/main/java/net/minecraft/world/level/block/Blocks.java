@@ -1,4 +1,4 @@
-// Stand-in: the vanilla blocks the mod names, and c:ores on its ore.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import java.util.*;

@@ -9,10 +9,7 @@ import net.minecraft.world.level.portal.*;
 
 public interface Portal {
     default int getPortalTransitionTime(ServerLevel level, Entity entity) { return 0; }
-    @Nullable
     DimensionTransition getPortalDestination(ServerLevel level, Entity entity, BlockPos pos);
     default Transition getLocalTransition() { return Transition.NONE; }
-    enum Transition {
-        CONFUSION, NONE
-    }
+    enum Transition { CONFUSION, NONE }
 }

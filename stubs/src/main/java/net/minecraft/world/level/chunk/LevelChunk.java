@@ -7,8 +7,7 @@ import net.minecraft.world.level.levelgen.*;
 
 public class LevelChunk {
     final Level level;
-    final int chunkX;
-    final int chunkZ;
+    final int chunkX, chunkZ;
     public LevelChunk(Level level, int chunkX, int chunkZ) { this.level = level; this.chunkX = chunkX; this.chunkZ = chunkZ; }
     public int getHeight(Heightmap.Types type, int x, int z) {
         for (int y = level.getMaxBuildHeight() - 1; y >= level.getMinBuildHeight(); y--) {

@@ -1,4 +1,4 @@
-// Stand-in: where an entity goes through a portal (no sound packets or chunk tickets here).
+// Stand-in.
 package net.minecraft.world.level.portal;
 
 import net.minecraft.server.level.*;

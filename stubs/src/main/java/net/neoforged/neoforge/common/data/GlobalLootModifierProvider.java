@@ -1,4 +1,4 @@
-// Stand-in: writes each modifier and the global list naming them.
+// Stand-in.
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in: lets mods add providers to a data run.
+// Stand-in.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.*;

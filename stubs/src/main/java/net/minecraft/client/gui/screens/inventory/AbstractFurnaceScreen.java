@@ -1,4 +1,4 @@
-// Stand-in: a furnace menu's screen on its texture (no rendering here).
+// Stand-in.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.screens.*;

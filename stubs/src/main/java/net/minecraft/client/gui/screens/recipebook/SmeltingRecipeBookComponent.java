@@ -1,4 +1,4 @@
-// Stand-in (no recipe book here).
+// Stand-in.
 package net.minecraft.client.gui.screens.recipebook;
 
 public class SmeltingRecipeBookComponent { }

@@ -1,4 +1,4 @@
-// Stand-in: input, fuel and result slots; burns fuel and cooks on its server tick.
+// Stand-in.
 package net.minecraft.world.level.block.entity;
 
 import java.util.*;

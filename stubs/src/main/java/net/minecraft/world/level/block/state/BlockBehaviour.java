@@ -1,4 +1,4 @@
-// Stand-in: a block's overridable behaviour and its properties.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.*;

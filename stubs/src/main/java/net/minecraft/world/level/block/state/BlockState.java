@@ -1,4 +1,4 @@
-// Stand-in: a block with a value for each of its properties.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

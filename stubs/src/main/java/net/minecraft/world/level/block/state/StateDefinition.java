@@ -1,4 +1,4 @@
-// Stand-in: every combination of a block's property values.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

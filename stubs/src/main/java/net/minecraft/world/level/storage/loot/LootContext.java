@@ -1,4 +1,4 @@
-// Stand-in: the level, random and parameters of one loot roll.
+// Stand-in.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;

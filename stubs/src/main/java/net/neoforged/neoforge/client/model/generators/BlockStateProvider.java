@@ -1,4 +1,4 @@
-// Stand-in: writes block states, block models and block item models.
+// Stand-in.
 package net.neoforged.neoforge.client.model.generators;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in: a block model with its parent and textures.
+// Stand-in.
 package net.neoforged.neoforge.client.model.generators;
 
 import com.google.gson.*;

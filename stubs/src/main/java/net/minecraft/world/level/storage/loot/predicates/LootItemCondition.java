@@ -6,9 +6,5 @@ import com.mojang.serialization.*;
 import net.minecraft.world.level.storage.loot.*;
 
 public interface LootItemCondition extends Predicate<LootContext> {
-    Codec<LootItemCondition> DIRECT_CODEC = Codec.of(condition -> {
-        throw new IllegalArgumentException("No loot condition types in the stand-in: " + condition);
-    }, json -> {
-        throw new IllegalArgumentException("No loot condition types in the stand-in: " + json);
-    });
+    Codec<LootItemCondition> DIRECT_CODEC = Codec.of(condition -> { throw new IllegalArgumentException("No condition types"); }, json -> { throw new IllegalArgumentException("No condition types"); });
 }
