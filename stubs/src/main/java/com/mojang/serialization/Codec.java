@@ -21,11 +21,8 @@ public interface Codec<A> {
                 json -> decode(Objects.requireNonNull(json.get(name), () -> "No key " + name + " in " + json)));
     }
     default Codec<List<A>> listOf() {
-        return of(list -> {
-            JsonArray array = new JsonArray();
-            list.forEach(value -> array.add(encode(value)));
-            return array;
-        }, json -> json.getAsJsonArray().asList().stream().map(this::decode).toList());
+        return of(list -> list.stream().map(this::encode).collect(JsonArray::new, JsonArray::add, JsonArray::addAll),
+                json -> json.getAsJsonArray().asList().stream().map(this::decode).toList());
     }
     default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
         return of(value -> encode(from.apply(value)), json -> to.apply(decode(json)));

@@ -6,6 +6,5 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public interface MenuProvider {
-    Component getDisplayName();
     AbstractContainerMenu createMenu(int containerId, Inventory playerInventory, Player player);
 }

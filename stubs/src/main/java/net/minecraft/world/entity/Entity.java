@@ -22,7 +22,6 @@ public class Entity {
     public Entity(Level level) { this.level = level; }
     public Level level() { return level; }
     public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
-    public Vec3 position() { return position; }
     public BlockPos blockPosition() { return BlockPos.containing(position.x, position.y, position.z); }
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public float getYRot() { return yRot; }

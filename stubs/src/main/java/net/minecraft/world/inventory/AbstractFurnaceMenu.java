@@ -10,7 +10,7 @@ public abstract class AbstractFurnaceMenu extends AbstractContainerMenu {
     protected AbstractFurnaceMenu(MenuType<?> menuType, RecipeType<?> recipeType, RecipeBookType recipeBookType, int containerId, Inventory inventory, Container container, ContainerData data) {
         super(menuType, containerId);
         this.data = data;
-        for (int slot = 0; slot < 3; slot++) slots.add(new Slot(container, slot, 0, 0));
+        for (int slot = 0; slot < 3; slot++) slots.add(new Slot(container, slot));
     }
     public boolean isLit() { return data.get(0) > 0; }
 }

@@ -21,11 +21,11 @@ public final class ItemStack {
     int count;
     public ItemStack(ItemLike item) { this(item, 1); }
     public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? null : item.asItem();
+        this.item = item == null ? Items.AIR : item.asItem();
         this.count = count;
         this.components = new HashMap<>(item == null ? Map.of() : this.item.components);
     }
-    public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
+    public boolean isEmpty() { return item == Items.AIR || count <= 0; }
     public Item getItem() { return isEmpty() ? Items.AIR : item; }
     public int getCount() { return isEmpty() ? 0 : count; }
     public void setCount(int count) { this.count = count; }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import java.util.*;
-import javax.annotation.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
@@ -23,44 +22,34 @@ public class Level implements LevelAccessor {
     final ResourceKey<Level> dimension;
     final Map<BlockPos, BlockState> blocks = new HashMap<>();
     final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
-    public Level(ResourceKey<Level> dimension, boolean isClientSide) {
-        this.dimension = dimension;
-        this.isClientSide = isClientSide;
-        this.random = RandomSource.create(dimension.location().hashCode());
-    }
+    public Level(ResourceKey<Level> dimension, boolean isClientSide) { this.dimension = dimension; this.isClientSide = isClientSide; random = RandomSource.create(dimension.hashCode()); }
     public ResourceKey<Level> dimension() { return dimension; }
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = getBlockState(pos);
         if (old == state) return false;
         blocks.put(pos, state);
-        if (old.getBlock() != state.getBlock()) {
-            blockEntities.remove(pos);
-            if (state.getBlock() instanceof AbstractFurnaceBlock block) {
-                BlockEntity blockEntity = block.newBlockEntity(pos, state);
-                blockEntity.level = this;
-                blockEntities.put(pos, blockEntity);
-            }
+        if (old.getBlock() != state.getBlock()) blockEntities.remove(pos);
+        if (old.getBlock() != state.getBlock() && state.getBlock() instanceof AbstractFurnaceBlock block) {
+            blockEntities.put(pos, block.newBlockEntity(pos, state));
+            blockEntities.get(pos).level = this;
         }
-        for (Direction direction : (flags & 16) == 0 ? Direction.values() : new Direction[0]) {
-            BlockPos neighborPos = pos.relative(direction);
-            BlockState neighbor = getBlockState(neighborPos);
-            setBlock(neighborPos, neighbor.updateShape(direction.getOpposite(), state, this, neighborPos, pos), flags);
+        for (Direction direction : Direction.values()) {
+            BlockPos neighbor = pos.relative(direction);
+            setBlock(neighbor, getBlockState(neighbor).updateShape(direction.getOpposite(), state, this, neighbor, pos), flags);
         }
         return true;
     }
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
     public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
-    @Nullable
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
     protected void tickBlockEntities() {
-        for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
-            BlockState state = getBlockState(blockEntity.getBlockPos());
-            BlockEntityTicker ticker = ((AbstractFurnaceBlock) state.getBlock()).getTicker(this, state, blockEntity.getType());
-            if (ticker != null) ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
-        }
+        List.copyOf(blockEntities.keySet()).forEach(pos -> {
+            BlockEntityTicker ticker = ((AbstractFurnaceBlock) getBlockState(pos).getBlock()).getTicker(this, getBlockState(pos), blockEntities.get(pos).getType());
+            if (ticker != null) ticker.tick(this, pos, getBlockState(pos), blockEntities.get(pos));
+        });
     }
-    public void playSound(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { playedSounds.add(sound); }
+    public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { playedSounds.add(sound); }
     public GameRules getGameRules() { return new GameRules(); }
     public WorldBorder getWorldBorder() { return new WorldBorder(); }
     public LevelChunk getChunk(int chunkX, int chunkZ) { return new LevelChunk(this, chunkX, chunkZ); }

@@ -12,19 +12,17 @@ import net.neoforged.bus.api.*;
 public class DeferredRegister<T> {
     final ResourceKey<? extends Registry<T>> registryKey;
     final String namespace;
-    final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
     DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) { this.registryKey = registryKey; this.namespace = namespace; }
     public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) { return new DeferredRegister<>(registryKey, namespace); }
     public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
     public static Items createItems(String namespace) { return new Items(namespace); }
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        ResourceKey<T> key = ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
-        DeferredHolder<T, I> holder = registryKey.equals(Registries.BLOCK) ? (DeferredHolder<T, I>) new DeferredBlock<>((ResourceKey<Block>) key)
-                : registryKey.equals(Registries.ITEM) ? (DeferredHolder<T, I>) new DeferredItem<>((ResourceKey<Item>) key) : new DeferredHolder<>(key);
-        if (entries.put(holder, supplier) != null) throw new IllegalArgumentException("Duplicate registration " + name);
-        return holder;
+        ResourceKey key = ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
+        entries.put(key.location(), supplier);
+        return registryKey.equals(Registries.BLOCK) ? new DeferredBlock<>(key) : registryKey.equals(Registries.ITEM) ? new DeferredItem<>(key) : new DeferredHolder<>(key);
     }
-    public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> entries.forEach((holder, supplier) -> event.register(registryKey, holder.getId(), supplier::get))); }
+    public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> entries.forEach((id, supplier) -> event.register(registryKey, id, supplier::get))); }
     public static class Blocks extends DeferredRegister<Block> {
         Blocks(String namespace) { super(Registries.BLOCK, namespace); }
         public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) { return (DeferredBlock<B>) super.register(name, supplier); }

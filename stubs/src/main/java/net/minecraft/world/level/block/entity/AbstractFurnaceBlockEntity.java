@@ -17,13 +17,9 @@ public abstract class AbstractFurnaceBlockEntity extends BlockEntity implements 
     final List<ItemStack> items = new ArrayList<>(Collections.nCopies(3, ItemStack.EMPTY));
     final RecipeType<?> recipeType;
     protected final ContainerData dataAccess = new SimpleContainerData(4);
-    protected AbstractFurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state, RecipeType<?> recipeType) {
-        super(type, pos, state);
-        this.recipeType = recipeType;
-    }
+    protected AbstractFurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state, RecipeType<?> recipeType) { super(type, pos, state); this.recipeType = recipeType; }
     protected abstract Component getDefaultName();
     protected abstract AbstractContainerMenu createMenu(int containerId, Inventory inventory);
-    public Component getDisplayName() { return getDefaultName(); }
     public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) { return createMenu(containerId, inventory); }
     protected int getBurnDuration(ItemStack fuel) { return fuel.getBurnTime(recipeType); }
     public static void serverTick(Level level, BlockPos pos, BlockState state, AbstractFurnaceBlockEntity furnace) {
@@ -31,25 +27,18 @@ public abstract class AbstractFurnaceBlockEntity extends BlockEntity implements 
         boolean wasLit = data.get(0) > 0;
         if (wasLit) data.set(0, data.get(0) - 1);
         ItemStack input = furnace.items.get(0), fuel = furnace.items.get(1), output = furnace.items.get(2);
-        SmeltingRecipe recipe = SmeltingRecipe.find(input).orElse(null);
-        ItemStack result = recipe == null ? ItemStack.EMPTY : recipe.getResultItem();
-        boolean canBurn = recipe != null && (output.isEmpty() || output.is(result.getItem()) && output.getCount() + result.getCount() <= output.getMaxStackSize());
-        if (data.get(0) == 0 && canBurn) {
+        ItemStack result = SmeltingRecipe.find(input).map(SmeltingRecipe::getResultItem).orElse(ItemStack.EMPTY);
+        boolean canBurn = !result.isEmpty() && (output.isEmpty() || output.is(result.getItem()) && output.getCount() + result.getCount() <= output.getMaxStackSize());
+        if (data.get(0) == 0 && canBurn && furnace.getBurnDuration(fuel) > 0) {
             data.set(0, furnace.getBurnDuration(fuel));
             data.set(1, data.get(0));
-            if (data.get(0) > 0) fuel.shrink(1);
+            fuel.shrink(1);
         }
-        if (data.get(0) > 0 && canBurn) {
-            data.set(2, data.get(2) + 1);
-            if (data.get(2) == data.get(3)) {
-                data.set(2, 0);
-                data.set(3, recipe.getCookingTime());
-                if (output.isEmpty()) furnace.items.set(2, result.copy());
-                else output.grow(result.getCount());
-                input.shrink(1);
-            }
-        } else {
-            data.set(2, data.get(0) > 0 ? 0 : Math.max(data.get(2) - 2, 0));
+        data.set(2, data.get(0) > 0 && canBurn ? data.get(2) + 1 : data.get(0) > 0 ? 0 : Math.max(data.get(2) - 2, 0));
+        if (data.get(2) > 0 && data.get(2) == data.get(3)) {
+            data.set(2, 0);
+            furnace.items.set(2, new ItemStack(result.getItem(), output.getCount() + result.getCount()));
+            input.shrink(1);
         }
         if (wasLit != data.get(0) > 0) level.setBlock(pos, state.setValue(AbstractFurnaceBlock.LIT, data.get(0) > 0), 3);
     }

@@ -21,7 +21,7 @@ public abstract class BlockBehaviour {
         float destroyTime;
         boolean requiresCorrectToolForDrops, hasCollision = true;
         public static Properties of() { return new Properties(); }
-        public Properties strength(float destroyTime) { this.destroyTime = destroyTime; return this; }
+        public Properties strength(float time) { destroyTime = time; return this; }
         public Properties requiresCorrectToolForDrops() { requiresCorrectToolForDrops = true; return this; }
         public Properties noCollission() { hasCollision = false; return this; }
     }

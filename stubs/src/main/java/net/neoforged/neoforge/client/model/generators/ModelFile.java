@@ -6,12 +6,12 @@ import net.minecraft.resources.*;
 
 public class ModelFile {
     final ResourceLocation location;
-    final JsonObject json = new JsonObject(), textures = new JsonObject();
-    ModelFile(ResourceLocation location, ResourceLocation parent) {
-        this.location = location;
-        json.addProperty("parent", parent.toString());
-        json.add("textures", textures);
+    final JsonObject json = new JsonObject();
+    ModelFile(ResourceLocation location, ResourceLocation parent) { this.location = location; json.addProperty("parent", parent.toString()); }
+    public ModelFile texture(String key, ResourceLocation texture) {
+        if (!json.has("textures")) json.add("textures", new JsonObject());
+        json.getAsJsonObject("textures").addProperty(key, texture.toString());
+        return this;
     }
-    public ModelFile texture(String key, ResourceLocation texture) { textures.addProperty(key, texture.toString()); return this; }
     public ResourceLocation getLocation() { return location; }
 }
