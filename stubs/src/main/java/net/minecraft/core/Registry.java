@@ -25,15 +25,11 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T> {
     }
     public ResourceKey<? extends Registry<T>> key() { return key; }
     public T get(ResourceLocation name) { return byName.containsKey(name) ? byName.get(name).value() : null; }
-    public ResourceLocation getKey(T value) { return getResourceKey(value).map(ResourceKey::location).orElse(null); }
-    public Optional<ResourceKey<T>> getResourceKey(T value) { return Optional.ofNullable(byValue.get(value)).map(Holder.Reference::key); }
+    public ResourceLocation getKey(T value) { return byValue.containsKey(value) ? byValue.get(value).key().location() : null; }
     public Holder.Reference<T> getOrThrow(ResourceKey<T> key) { return Objects.requireNonNull(byName.get(key.location()), key::toString); }
     public Set<ResourceLocation> keySet() { return byName.keySet(); }
     public Stream<T> stream() { return byName.values().stream().map(Holder.Reference::value); }
-    public Codec<T> byNameCodec() {
-        return Codec.of(value -> new JsonPrimitive(getKey(value).toString()),
-                json -> Objects.requireNonNull(get(ResourceLocation.parse(json.getAsString())), () -> "Unknown " + json + " in " + key.location()));
-    }
+    public Codec<T> byNameCodec() { return Codec.of(value -> new JsonPrimitive(getKey(value).toString()), json -> getOrThrow(ResourceKey.create(key, ResourceLocation.parse(json.getAsString()))).value()); }
     public void bindTag(TagKey<T> tag, Collection<? extends T> values) { tags.computeIfAbsent(tag, t -> new HashSet<>()).addAll(values); }
     public boolean isIn(TagKey<T> tag, T value) { return tags.getOrDefault(tag, Set.of()).contains(value); }
 }

@@ -17,10 +17,10 @@ public abstract class TagsProvider<T> implements DataProvider {
     final Registry<T> registry;
     final Map<ResourceLocation, JsonArray> builders = new LinkedHashMap<>();
     final CompletableFuture<TagLookup<T>> contents = new CompletableFuture<>();
-    protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registryKey, CompletableFuture<HolderLookup.Provider> lookupProvider, ExistingFileHelper helper) {
-        this.pathProvider = output.createPathProvider(PackOutput.Target.DATA_PACK, "tags/" + registryKey.location().getPath());
+    protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> key, CompletableFuture<HolderLookup.Provider> lookupProvider, ExistingFileHelper helper) {
+        this.pathProvider = output.createPathProvider(PackOutput.Target.DATA_PACK, "tags/" + key.location().getPath());
         this.lookupProvider = lookupProvider;
-        this.registry = (Registry<T>) BuiltInRegistries.REGISTRY.get(registryKey.location());
+        this.registry = (Registry<T>) BuiltInRegistries.REGISTRY.get(key.location());
     }
     protected abstract void addTags(HolderLookup.Provider provider);
     protected TagAppender<T> tag(TagKey<T> tag) { return new TagAppender<>(builders.computeIfAbsent(tag.location(), location -> new JsonArray()), registry); }
@@ -28,11 +28,7 @@ public abstract class TagsProvider<T> implements DataProvider {
     public void run() {
         addTags(lookupProvider.join());
         contents.complete(tag -> Optional.ofNullable(builders.get(tag.location())));
-        builders.forEach((location, values) -> {
-            JsonObject json = new JsonObject();
-            json.add("values", values);
-            DataProvider.saveStable(json, pathProvider.json(location));
-        });
+        builders.forEach((location, values) -> DataProvider.saveStable(JsonParser.parseString("{\"values\":" + values + "}"), pathProvider.json(location)));
     }
     public interface TagLookup<T> extends Function<TagKey<T>, Optional<JsonArray>> { }
     public record TagAppender<T>(JsonArray values, Registry<T> registry) {

@@ -30,7 +30,7 @@ public class Entity {
     public CompoundTag getPersistentData() { return persistentData; }
     public boolean canUsePortal(boolean allowPassengers) { return true; }
     public void setAsInsidePortal(Portal portal, BlockPos entrancePos) {
-        if (this.portal != portal) portalTime = 0;
+        portalTime = this.portal == portal ? portalTime : 0;
         this.portal = portal;
         portalEntrancePos = entrancePos;
         insidePortal = true;
@@ -51,13 +51,13 @@ public class Entity {
         }
         insidePortal = false;
     }
-    public Entity changeDimension(DimensionTransition transition) {
-        level = transition.newLevel();
-        position = transition.pos();
-        deltaMovement = transition.speed();
-        yRot = transition.yRot();
-        xRot = transition.xRot();
-        transition.postDimensionTransition().onTransition(this);
+    public Entity changeDimension(DimensionTransition to) {
+        level = to.newLevel();
+        position = to.pos();
+        deltaMovement = to.speed();
+        yRot = to.yRot();
+        xRot = to.xRot();
+        to.postDimensionTransition().onTransition(this);
         return this;
     }
 }

@@ -18,7 +18,7 @@ public class CreativeModeTab {
     public void buildContents(ItemDisplayParameters parameters, IEventBus modBus) {
         List<ItemStack> items = new ArrayList<>();
         generator.accept(parameters, items::add);
-        modBus.post(new BuildCreativeModeTabContentsEvent(BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(this).orElseThrow(), items::add));
+        modBus.post(new BuildCreativeModeTabContentsEvent(ResourceKey.create(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB.getKey(this)), items::add));
         displayItems = List.copyOf(items);
     }
     public record ItemDisplayParameters(boolean hasPermissions) { }

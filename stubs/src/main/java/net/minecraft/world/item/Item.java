@@ -18,16 +18,16 @@ public class Item implements ItemLike {
     public static Item byBlock(Block block) { return BY_BLOCK.getOrDefault(block, Items.AIR); }
     public Item asItem() { return this; }
     public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
-    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) { }
+    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) { }
     public int getBurnTime(ItemStack itemStack, RecipeType<?> recipeType) { return -1; }
     public interface TooltipContext { TooltipContext EMPTY = new TooltipContext() { }; }
     public static class Properties {
         final Map<DataComponents.Type<?>, Object> components = new HashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64));
         public <T> Properties component(DataComponents.Type<T> type, T value) { components.put(type, value); return this; }
         public Properties food(FoodProperties food) { return component(DataComponents.FOOD, food); }
-        public Properties stacksTo(int maxStackSize) { return component(DataComponents.MAX_STACK_SIZE, maxStackSize); }
-        public Properties durability(int maxDamage) { return component(DataComponents.MAX_DAMAGE, maxDamage).stacksTo(1).component(DataComponents.DAMAGE, 0); }
+        public Properties stacksTo(int size) { return component(DataComponents.MAX_STACK_SIZE, size); }
+        public Properties durability(int maxDamage) { return component(DataComponents.MAX_DAMAGE, maxDamage).stacksTo(1); }
         public Properties fireResistant() { return this; }
-        public Properties attributes(float[] attackDamageAndSpeed) { return component(DataComponents.ATTRIBUTE_MODIFIERS, attackDamageAndSpeed); }
+        public Properties attributes(float[] damageAndSpeed) { return component(DataComponents.ATTRIBUTE_MODIFIERS, damageAndSpeed); }
     }
 }

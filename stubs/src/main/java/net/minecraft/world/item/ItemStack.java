@@ -20,11 +20,7 @@ public final class ItemStack {
     final Map<Holder<Enchantment>, Integer> enchantments = new HashMap<>();
     int count;
     public ItemStack(ItemLike item) { this(item, 1); }
-    public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? Items.AIR : item.asItem();
-        this.count = count;
-        this.components = new HashMap<>(item == null ? Map.of() : this.item.components);
-    }
+    public ItemStack(ItemLike item, int count) { this.item = item == null ? Items.AIR : item.asItem(); this.count = count; components = new HashMap<>(this.item.components); }
     public boolean isEmpty() { return item == Items.AIR || count <= 0; }
     public Item getItem() { return isEmpty() ? Items.AIR : item; }
     public int getCount() { return isEmpty() ? 0 : count; }
@@ -35,24 +31,21 @@ public final class ItemStack {
     public boolean is(Item other) { return getItem() == other; }
     public boolean is(TagKey<Item> tag) { return BuiltInRegistries.ITEM.isIn(tag, getItem()); }
     public <T> T get(DataComponents.Type<? extends T> type) { return (T) components.get(type); }
-    public boolean has(DataComponents.Type<?> type) { return components.containsKey(type); }
     public int getMaxStackSize() { return get(DataComponents.MAX_STACK_SIZE); }
-    public int getDamageValue() { return components.containsKey(DataComponents.DAMAGE) ? get(DataComponents.DAMAGE) : 0; }
-    public boolean isDamageableItem() { return has(DataComponents.MAX_DAMAGE) && !has(DataComponents.UNBREAKABLE); }
+    public int getDamageValue() { return (int) components.getOrDefault(DataComponents.DAMAGE, 0); }
     public void hurtAndBreak(int amount, ServerLevel level, ServerPlayer player, Consumer<Item> onBreak) {
-        if (!isDamageableItem()) return;
+        if (get(DataComponents.MAX_DAMAGE) == null || get(DataComponents.UNBREAKABLE) != null) return;
         components.put(DataComponents.DAMAGE, getDamageValue() + amount);
         if (getDamageValue() < (int) get(DataComponents.MAX_DAMAGE)) return;
-        Item broken = getItem();
+        onBreak.accept(getItem());
         shrink(1);
-        onBreak.accept(broken);
     }
     public int getBurnTime(RecipeType<?> recipeType) { return isEmpty() ? 0 : Math.max(getItem().getBurnTime(this, recipeType), 0); }
     public void enchant(Holder<Enchantment> enchantment, int level) { enchantments.put(enchantment, level); }
     public int getEnchantmentLevel(Holder<Enchantment> enchantment) { return enchantments.getOrDefault(enchantment, 0); }
     public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
         List<Component> lines = new ArrayList<>();
-        getItem().appendHoverText(this, context, lines, flag);
+        item.appendHoverText(this, context, lines, flag);
         return lines;
     }
     public String toString() { return getCount() + " " + BuiltInRegistries.ITEM.getKey(getItem()); }

@@ -14,10 +14,7 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
     final PackOutput.PathProvider paths;
     final String modid;
     final JsonArray entries = new JsonArray();
-    public GlobalLootModifierProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, String modid) {
-        this.paths = output.createPathProvider(PackOutput.Target.DATA_PACK, "loot_modifiers");
-        this.modid = modid;
-    }
+    public GlobalLootModifierProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, String modid) { paths = output.createPathProvider(PackOutput.Target.DATA_PACK, "loot_modifiers"); this.modid = modid; }
     protected abstract void start();
     public void add(String modifierPath, IGlobalLootModifier instance, ICondition... conditions) {
         ResourceLocation id = ResourceLocation.fromNamespaceAndPath(modid, modifierPath);
@@ -26,9 +23,6 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
     }
     public void run() {
         start();
-        JsonObject list = new JsonObject();
-        list.addProperty("replace", false);
-        list.add("entries", entries);
-        DataProvider.saveStable(list, paths.json(ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifiers")));
+        DataProvider.saveStable(JsonParser.parseString("{\"replace\":false,\"entries\":" + entries + "}"), paths.json(ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifiers")));
     }
 }
