@@ -35,9 +35,8 @@ public final class Host {
     public static MinecraftServer server;
 
     public static void main(String[] args) throws Exception {
-        String mode = args.length > 0 ? args[0] : "client";
-        boot(mode.equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT);
-        if (mode.equals("data")) runData(Path.of(args[1]));
+        boot(args.length > 0 && args[0].equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT);
+        if (args.length > 1) runData(Path.of(args[1]));
         else startServer();
     }
 
@@ -69,11 +68,10 @@ public final class Host {
             modBus.post(new RegisterMenuScreensEvent());
         }
         CreativeModeTabs.allTabs().forEach(tab -> tab.buildContents(new CreativeModeTab.ItemDisplayParameters(true), modBus));
-        for (Registry<?> registry : BuiltInRegistries.REGISTRY.stream().toList()) {
-            List<ResourceLocation> ids = registry.keySet().stream().filter(id -> id.getNamespace().equals("dxstopium")).toList();
-            ids.forEach(id -> LOGGER.info("Registered {} {} ({})", registry.key().location(), id, registry.get(id).getClass().getName()));
-            if (!ids.isEmpty()) LOGGER.info("{} dxstopium entries in {}", ids.size(), registry.key().location());
-        }
+        BuiltInRegistries.REGISTRY.stream().forEach(registry -> {
+            List<?> ids = registry.keySet().stream().filter(id -> id.getNamespace().equals("dxstopium")).map(id -> id + " (" + registry.get(id).getClass().getSimpleName() + ")").toList();
+            if (!ids.isEmpty()) LOGGER.info("{} dxstopium entries in {}: {}", ids.size(), registry.key().location(), ids);
+        });
         LOGGER.info("Configs registered: {}; config screen factory: {}", container.getConfigs().keySet(), container.getCustomExtension(IConfigScreenFactory.class).isPresent());
         if (dist.isClient()) BuiltInRegistries.MENU.stream().forEach(menu -> LOGGER.info("Screen registered for menu {}: {}", BuiltInRegistries.MENU.getKey(menu), MenuScreens.getConstructor(menu) != null));
         CreativeModeTabs.allTabs().forEach(tab -> LOGGER.info("Tab {}: {}", BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab), tab.getDisplayItems()));

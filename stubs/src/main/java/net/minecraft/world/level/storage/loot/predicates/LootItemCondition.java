@@ -6,5 +6,5 @@ import com.mojang.serialization.*;
 import net.minecraft.world.level.storage.loot.*;
 
 public interface LootItemCondition extends Predicate<LootContext> {
-    Codec<LootItemCondition> DIRECT_CODEC = Codec.of(condition -> { throw new IllegalArgumentException("No condition types"); }, json -> { throw new IllegalArgumentException("No condition types"); });
+    Codec<LootItemCondition> CODEC = Codec.of(condition -> { throw new IllegalStateException(); }, json -> { throw new IllegalStateException("No condition types"); });
 }
