@@ -9,10 +9,10 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 
 public class Registry<T> implements HolderLookup.RegistryLookup<T> {
-    final ResourceKey<? extends Registry<T>> key;
-    final Map<ResourceLocation, T> byName = new LinkedHashMap<>();
-    final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
-    final Map<TagKey<T>, Set<T>> tags = new HashMap<>();
+    ResourceKey<? extends Registry<T>> key;
+    Map<ResourceLocation, T> byName = new LinkedHashMap<>();
+    Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
+    Map<TagKey<T>, Set<T>> tags = new HashMap<>();
     public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
     public static <T> T register(Registry<? super T> registry, ResourceLocation name, T value) { registry.add(name, value); return value; }
     public static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceLocation name, T value) { return registry.add(name, value); }

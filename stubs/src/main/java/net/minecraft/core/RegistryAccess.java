@@ -9,7 +9,7 @@ import net.minecraft.world.item.enchantment.*;
 
 public final class RegistryAccess implements HolderLookup.Provider {
     public static final RegistryAccess BUILTIN = new RegistryAccess();
-    final Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
+    Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
     private RegistryAccess() {
         List.of(Enchantments.SILK_TOUCH, Enchantments.FORTUNE).forEach(key -> Registry.register(enchantments, key.location(), new Enchantment()));
     }

@@ -5,8 +5,8 @@ import java.nio.file.*;
 import java.util.*;
 
 public class DataGenerator {
-    final PackOutput packOutput;
-    final List<DataProvider> providers = new ArrayList<>();
+    PackOutput packOutput;
+    List<DataProvider> providers = new ArrayList<>();
     public DataGenerator(Path rootOutputFolder) { packOutput = new PackOutput(rootOutputFolder); }
     public PackOutput getPackOutput() { return packOutput; }
     public <T extends DataProvider> T addProvider(boolean toRun, T provider) { if (toRun) providers.add(provider); return provider; }

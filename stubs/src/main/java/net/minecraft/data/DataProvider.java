@@ -9,8 +9,7 @@ public interface DataProvider {
     void run();
     static void saveStable(JsonElement json, Path path) {
         try {
-            Files.createDirectories(path.getParent());
-            Files.writeString(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json) + "\n");
+            Files.writeString(Files.createDirectories(path.getParent()).resolve(path.getFileName()), new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json) + "\n");
         } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

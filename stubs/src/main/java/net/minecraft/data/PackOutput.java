@@ -5,7 +5,7 @@ import java.nio.file.*;
 import net.minecraft.resources.*;
 
 public class PackOutput {
-    final Path outputFolder;
+    Path outputFolder;
     public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
     public Path getOutputFolder(Target target) { return outputFolder.resolve(target == Target.DATA_PACK ? "data" : "assets"); }
     public PathProvider createPathProvider(Target target, String kind) { return new PathProvider(getOutputFolder(target), kind); }

@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class CompoundTag {
-    final Map<String, Object> tags = new HashMap<>();
+    Map<String, Object> tags = new HashMap<>();
     public boolean getBoolean(String key) { return Boolean.TRUE.equals(tags.get(key)); }
     public void putBoolean(String key, boolean value) { tags.put(key, value); }
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.level.*;
 import net.neoforged.neoforge.common.loot.*;
 
 public class MinecraftServer {
-    final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+    Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
     public final List<IGlobalLootModifier> lootModifiers = new ArrayList<>();
     public MinecraftServer(List<ResourceKey<Level>> dimensions) { dimensions.forEach(key -> levels.put(key, new ServerLevel(this, key))); }
     public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }

@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.world.item.*;
 
 public class SimpleContainer implements Container {
-    final List<ItemStack> items;
+    List<ItemStack> items;
     public SimpleContainer(int size) { items = new ArrayList<>(Collections.nCopies(size, ItemStack.EMPTY)); }
     public int getContainerSize() { return items.size(); }
     public ItemStack getItem(int slot) { return items.get(slot); }

@@ -6,7 +6,7 @@ import net.neoforged.fml.config.*;
 import net.neoforged.neoforge.common.*;
 
 public class ModContainer {
-    final Map<Object, Object> configs = new LinkedHashMap<>(), extensionPoints = new HashMap<>();
+    Map<Object, Object> configs = new LinkedHashMap<>(), extensionPoints = new HashMap<>();
     public void registerConfig(ModConfig.Type type, ModConfigSpec configSpec) { configs.put(type, configSpec); }
     public Map<Object, Object> getConfigs() { return configs; }
     public <T> void registerExtensionPoint(Class<T> point, T extension) { extensionPoints.put(point, extension); }

@@ -5,7 +5,7 @@ import java.util.*;
 
 public class ModList {
     private static ModList instance;
-    final List<String> modIds;
+    List<String> modIds;
     private ModList(List<String> modIds) { this.modIds = modIds; }
     public static ModList of(List<String> modIds) { instance = new ModList(List.copyOf(modIds)); return instance; }
     public static ModList get() { return instance; }

@@ -6,8 +6,8 @@ import java.util.*;
 import java.util.function.*;
 
 public final class RecordCodecBuilder<O, F> {
-    final MapCodec<F> field;
-    final Function<O, F> getter;
+    MapCodec<F> field;
+    Function<O, F> getter;
     List<RecordCodecBuilder<O, Object>> fields;
     Function<Object[], F> constructor;
     public RecordCodecBuilder(MapCodec<F> field, Function<O, F> getter) { this.field = field; this.getter = getter; }

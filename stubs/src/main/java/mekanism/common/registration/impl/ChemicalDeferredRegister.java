@@ -8,7 +8,7 @@ import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.registries.*;
 
 public class ChemicalDeferredRegister {
-    final DeferredRegister<Slurry> slurries;
+    DeferredRegister<Slurry> slurries;
     public ChemicalDeferredRegister(String modid) { slurries = DeferredRegister.create(MekanismAPI.SLURRY_REGISTRY_NAME, modid); }
     public SlurryRegistryObject<Slurry, Slurry> registerSlurry(String name, UnaryOperator<Slurry.Builder> builder) {
         return new SlurryRegistryObject<>(slurries.register("clean_" + name, () -> new Slurry(builder.apply(new Slurry.Builder()).tint)),

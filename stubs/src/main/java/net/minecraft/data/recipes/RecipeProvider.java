@@ -9,7 +9,7 @@ import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
 
 public abstract class RecipeProvider implements DataProvider {
-    final PackOutput output;
+    PackOutput output;
     public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) { this.output = output; }
     protected abstract void buildRecipes(RecipeOutput recipeOutput);
     protected static JsonObject has(TagKey<Item> tag) {

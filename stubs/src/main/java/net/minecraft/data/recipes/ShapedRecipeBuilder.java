@@ -10,10 +10,10 @@ import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
 
 public class ShapedRecipeBuilder {
-    final RecipeCategory category;
-    final ResourceLocation id;
-    final JsonObject key = new JsonObject(), criteria = new JsonObject();
-    final JsonArray pattern = new JsonArray();
+    RecipeCategory category;
+    ResourceLocation id;
+    JsonObject key = new JsonObject(), criteria = new JsonObject();
+    JsonArray pattern = new JsonArray();
     ShapedRecipeBuilder(RecipeCategory category, ItemLike result) { this.category = category; this.id = BuiltInRegistries.ITEM.getKey(result.asItem()); }
     public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result) { return new ShapedRecipeBuilder(category, result); }
     public ShapedRecipeBuilder define(Character symbol, TagKey<Item> tag) { return define(symbol, Ingredient.of(tag)); }

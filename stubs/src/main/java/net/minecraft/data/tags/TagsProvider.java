@@ -12,11 +12,11 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.neoforged.neoforge.common.data.*;
 public abstract class TagsProvider<T> implements DataProvider {
-    final PackOutput.PathProvider pathProvider;
-    final CompletableFuture<HolderLookup.Provider> lookupProvider;
-    final Registry<T> registry;
-    final Map<ResourceLocation, JsonArray> builders = new LinkedHashMap<>();
-    final CompletableFuture<TagLookup<T>> contents = new CompletableFuture<>();
+    PackOutput.PathProvider pathProvider;
+    CompletableFuture<HolderLookup.Provider> lookupProvider;
+    Registry<T> registry;
+    Map<ResourceLocation, JsonArray> builders = new LinkedHashMap<>();
+    CompletableFuture<TagLookup<T>> contents = new CompletableFuture<>();
     protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> key, CompletableFuture<HolderLookup.Provider> lookupProvider, ExistingFileHelper helper) {
         this.pathProvider = output.createPathProvider(PackOutput.Target.DATA_PACK, "tags/" + key.location().getPath());
         this.lookupProvider = lookupProvider;

@@ -7,7 +7,7 @@ import net.minecraft.server.*;
 import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level {
-    final MinecraftServer server;
+    MinecraftServer server;
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension, false); this.server = server; }
     public MinecraftServer getServer() { return server; }
     public void tick(BooleanSupplier hasTimeLeft) { tickBlockEntities(); }

@@ -11,7 +11,7 @@ import net.minecraft.world.level.portal.*;
 import net.minecraft.world.phys.*;
 
 public class Entity {
-    final CompoundTag persistentData = new CompoundTag();
+    CompoundTag persistentData = new CompoundTag();
     Level level;
     Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
     float yRot, xRot;

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.crafting.*;
 
 public abstract class AbstractFurnaceMenu extends AbstractContainerMenu {
-    final ContainerData data;
+    ContainerData data;
     protected AbstractFurnaceMenu(MenuType<?> menuType, RecipeType<?> recipeType, RecipeBookType recipeBookType, int containerId, Inventory inventory, Container container, ContainerData data) {
         super(menuType, containerId);
         this.data = data;

@@ -9,7 +9,7 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.*;
 
 public class BlockItem extends Item {
-    final Block block;
+    Block block;
     public BlockItem(Block block, Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
     public InteractionResult useOn(UseOnContext context) {
         BlockPos pos = context.getClickedPos().relative(context.getClickedFace());

@@ -28,7 +28,7 @@ public class CreativeModeTab {
         default void accept(ItemLike item) { accept(new ItemStack(item)); }
     }
     public static class Builder {
-        final CreativeModeTab tab = new CreativeModeTab();
+        CreativeModeTab tab = new CreativeModeTab();
         public Builder title(Component title) { return this; }
         public Builder icon(Supplier<ItemStack> icon) { return this; }
         public Builder withTabsBefore(ResourceLocation... tabs) { return this; }

@@ -15,9 +15,9 @@ import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.*;
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
-    final Item item;
-    final Map<DataComponents.Type<?>, Object> components;
-    final Map<Holder<Enchantment>, Integer> enchantments = new HashMap<>();
+    Item item;
+    Map<DataComponents.Type<?>, Object> components;
+    Map<Holder<Enchantment>, Integer> enchantments = new HashMap<>();
     int count;
     public ItemStack(ItemLike item) { this(item, 1); }
     public ItemStack(ItemLike item, int count) { this.item = item == null ? Items.AIR : item.asItem(); this.count = count; components = new HashMap<>(this.item.components); }

@@ -6,7 +6,7 @@ import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 
 public class SmithingTemplateItem extends Item {
-    final Component upgradeDescription;
+    Component upgradeDescription;
     SmithingTemplateItem(Component upgradeDescription) { super(new Properties()); this.upgradeDescription = upgradeDescription; }
     public static SmithingTemplateItem createArmorTrimTemplate(ResourceLocation pattern) {
         return new SmithingTemplateItem(Component.translatable("trim_pattern." + pattern.getNamespace() + "." + pattern.getPath()));

@@ -19,9 +19,9 @@ public class Level implements LevelAccessor {
     public final boolean isClientSide;
     public final RandomSource random;
     public final List<SoundEvent> playedSounds = new ArrayList<>();
-    final ResourceKey<Level> dimension;
-    final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
+    ResourceKey<Level> dimension;
+    Map<BlockPos, BlockState> blocks = new HashMap<>();
+    Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     public Level(ResourceKey<Level> dimension, boolean isClientSide) { this.dimension = dimension; this.isClientSide = isClientSide; random = RandomSource.create(dimension.hashCode()); }
     public ResourceKey<Level> dimension() { return dimension; }
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }

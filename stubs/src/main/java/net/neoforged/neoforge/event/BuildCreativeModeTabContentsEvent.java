@@ -6,8 +6,8 @@ import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements CreativeModeTab.Output {
-    final ResourceKey<CreativeModeTab> tabKey;
-    final CreativeModeTab.Output output;
+    ResourceKey<CreativeModeTab> tabKey;
+    CreativeModeTab.Output output;
     public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey, CreativeModeTab.Output output) { this.tabKey = tabKey; this.output = output; }
     public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
     public void accept(ItemStack stack) { output.accept(stack); }

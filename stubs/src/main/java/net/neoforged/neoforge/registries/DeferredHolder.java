@@ -7,7 +7,7 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
-    final ResourceKey<R> key;
+    ResourceKey<R> key;
     DeferredHolder(ResourceKey<R> key) { this.key = key; }
     public T get() { return (T) Objects.requireNonNull(BuiltInRegistries.REGISTRY.get(key.registry()).get(key.location()), () -> "Trying to access unbound value: " + key); }
     public R value() { return get(); }

@@ -10,9 +10,9 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.neoforged.bus.api.*;
 public class DeferredRegister<T> {
-    final ResourceKey<? extends Registry<T>> registryKey;
-    final String namespace;
-    final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    ResourceKey<? extends Registry<T>> registryKey;
+    String namespace;
+    Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
     DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) { this.registryKey = registryKey; this.namespace = namespace; }
     public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) { return new DeferredRegister<>(registryKey, namespace); }
     public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }

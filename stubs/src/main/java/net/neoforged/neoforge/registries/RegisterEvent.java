@@ -6,7 +6,7 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.neoforged.bus.api.*;
 public class RegisterEvent extends Event {
-    final Registry<?> registry;
+    Registry<?> registry;
     public RegisterEvent(Registry<?> registry) { this.registry = registry; }
     public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {
         if (registryKey == registry.key()) Registry.register((Registry<T>) registry, name, valueSupplier.get());

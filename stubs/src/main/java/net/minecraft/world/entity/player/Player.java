@@ -10,8 +10,8 @@ import net.minecraft.world.level.*;
 
 public class Player extends Entity {
     public AbstractContainerMenu containerMenu;
-    final Inventory inventory = new Inventory();
-    final Abilities abilities = new Abilities();
+    Inventory inventory = new Inventory();
+    Abilities abilities = new Abilities();
     public static class Abilities { public boolean invulnerable; }
     public Player(Level level) { super(level); }
     public Inventory getInventory() { return inventory; }

@@ -12,10 +12,5 @@ public record Ingredient(Item item, TagKey<Item> tag) implements Predicate<ItemS
     public static Ingredient of(ItemLike item) { return new Ingredient(item.asItem(), null); }
     public static Ingredient of(TagKey<Item> tag) { return new Ingredient(null, tag); }
     public boolean test(ItemStack stack) { return tag != null ? stack.is(tag) : stack.is(item); }
-    public JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        if (tag != null) json.addProperty("tag", tag.location().toString());
-        else json.addProperty("item", BuiltInRegistries.ITEM.getKey(item).toString());
-        return json;
-    }
+    public JsonElement toJson() { return JsonParser.parseString(tag != null ? "{\"tag\":\"" + tag.location() + "\"}" : "{\"item\":\"" + BuiltInRegistries.ITEM.getKey(item) + "\"}"); }
 }

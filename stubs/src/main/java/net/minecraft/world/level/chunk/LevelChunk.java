@@ -6,7 +6,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.levelgen.*;
 
 public class LevelChunk {
-    final Level level;
+    Level level;
     final int chunkX, chunkZ;
     public LevelChunk(Level level, int chunkX, int chunkZ) { this.level = level; this.chunkX = chunkX; this.chunkZ = chunkZ; }
     public int getHeight(Heightmap.Types type, int x, int z) {

@@ -11,9 +11,9 @@ import net.neoforged.neoforge.common.conditions.*;
 import net.neoforged.neoforge.common.loot.*;
 
 public abstract class GlobalLootModifierProvider implements DataProvider {
-    final PackOutput.PathProvider paths;
-    final String modid;
-    final JsonArray entries = new JsonArray();
+    PackOutput.PathProvider paths;
+    String modid;
+    JsonArray entries = new JsonArray();
     public GlobalLootModifierProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, String modid) { paths = output.createPathProvider(PackOutput.Target.DATA_PACK, "loot_modifiers"); this.modid = modid; }
     protected abstract void start();
     public void add(String modifierPath, IGlobalLootModifier instance, ICondition... conditions) {

@@ -8,12 +8,12 @@ import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.common.data.*;
 
 public class GatherDataEvent extends Event {
-    final DataGenerator generator;
-    final CompletableFuture<HolderLookup.Provider> lookupProvider;
+    DataGenerator generator;
+    CompletableFuture<HolderLookup.Provider> lookupProvider;
     final boolean client, server;
-    public GatherDataEvent(DataGenerator generator, CompletableFuture<HolderLookup.Provider> lookupProvider, boolean client, boolean server) {
+    public GatherDataEvent(DataGenerator generator, CompletableFuture<HolderLookup.Provider> lookup, boolean client, boolean server) {
         this.generator = generator;
-        this.lookupProvider = lookupProvider;
+        this.lookupProvider = lookup;
         this.client = client;
         this.server = server;
     }

@@ -5,7 +5,7 @@ import net.minecraft.server.*;
 import net.neoforged.bus.api.*;
 
 public class ServerStartingEvent extends Event {
-    final MinecraftServer server;
+    MinecraftServer server;
     public ServerStartingEvent(MinecraftServer server) { this.server = server; }
     public MinecraftServer getServer() { return server; }
 }

@@ -14,8 +14,8 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public abstract class AbstractFurnaceBlockEntity extends BlockEntity implements Container, MenuProvider {
-    final List<ItemStack> items = new ArrayList<>(Collections.nCopies(3, ItemStack.EMPTY));
-    final RecipeType<?> recipeType;
+    List<ItemStack> items = new ArrayList<>(Collections.nCopies(3, ItemStack.EMPTY));
+    RecipeType<?> recipeType;
     protected final ContainerData dataAccess = new SimpleContainerData(4);
     protected AbstractFurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state, RecipeType<?> recipeType) { super(type, pos, state); this.recipeType = recipeType; }
     protected abstract Component getDefaultName();

@@ -6,9 +6,9 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public class BlockEntity {
-    final BlockEntityType<?> type;
-    final BlockPos worldPosition;
-    final BlockState blockState;
+    BlockEntityType<?> type;
+    BlockPos worldPosition;
+    BlockState blockState;
     public Level level;
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) { this.type = type; this.worldPosition = pos; this.blockState = blockState; }
     public BlockEntityType<?> getType() { return type; }

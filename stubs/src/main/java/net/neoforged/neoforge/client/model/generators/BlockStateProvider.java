@@ -14,9 +14,9 @@ import net.minecraft.world.level.block.state.properties.*;
 import net.neoforged.neoforge.common.data.*;
 
 public abstract class BlockStateProvider implements DataProvider {
-    final PackOutput output;
-    final String modid;
-    final Map<String, JsonObject> files = new LinkedHashMap<>();
+    PackOutput output;
+    String modid;
+    Map<String, JsonObject> files = new LinkedHashMap<>();
     public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
     protected abstract void registerStatesAndModels();
     public BlockStateProvider models() { return this; }

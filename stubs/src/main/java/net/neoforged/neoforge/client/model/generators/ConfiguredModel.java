@@ -6,14 +6,9 @@ import java.util.function.*;
 
 public record ConfiguredModel(ModelFile model, int rotationY) {
     public static Builder<?> builder() { return new Builder<>(models -> models); }
-    JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        json.addProperty("model", model.getLocation().toString());
-        if (rotationY != 0) json.addProperty("y", rotationY);
-        return json;
-    }
+    JsonElement toJson() { return JsonParser.parseString("{\"model\":\"" + model.getLocation() + (rotationY == 0 ? "\"}" : "\",\"y\":" + rotationY + "}")); }
     public static class Builder<T> {
-        final Function<ConfiguredModel[], T> callback;
+        Function<ConfiguredModel[], T> callback;
         ModelFile model;
         int rotationY;
         Builder(Function<ConfiguredModel[], T> callback) { this.callback = callback; }

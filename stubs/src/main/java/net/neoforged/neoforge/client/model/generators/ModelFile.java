@@ -5,8 +5,8 @@ import com.google.gson.*;
 import net.minecraft.resources.*;
 
 public class ModelFile {
-    final ResourceLocation location;
-    final JsonObject json = new JsonObject();
+    ResourceLocation location;
+    JsonObject json = new JsonObject();
     ModelFile(ResourceLocation location, ResourceLocation parent) { this.location = location; json.addProperty("parent", parent.toString()); }
     public ModelFile texture(String key, ResourceLocation texture) {
         if (!json.has("textures")) json.add("textures", new JsonObject());
