@@ -24,9 +24,6 @@ public interface Codec<A> {
         return of(list -> list.stream().map(this::encode).collect(JsonArray::new, JsonArray::add, JsonArray::addAll),
                 json -> json.getAsJsonArray().asList().stream().map(this::decode).toList());
     }
-    default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
-        return of(value -> encode(from.apply(value)), json -> to.apply(decode(json)));
-    }
     default <E> Codec<E> dispatch(Function<? super E, ? extends A> type, Function<? super A, ? extends MapCodec<? extends E>> codec) {
         return of(value -> {
             JsonObject json = new JsonObject();

@@ -7,11 +7,5 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.block.*;
 
-public record SimpleTier(TagKey<Block> incorrectBlocksForDrops, int uses, float speed, float attackDamageBonus, int enchantmentValue,
-                         Supplier<Ingredient> repairIngredient) implements Tier {
-    public int getUses() { return uses; }
-
-    public float getSpeed() { return speed; }
-
-    public float getAttackDamageBonus() { return attackDamageBonus; }
-}
+public record SimpleTier(TagKey<Block> incorrectBlocksForDrops, int getUses, float getSpeed, float getAttackDamageBonus, int enchantmentValue,
+                         Supplier<Ingredient> repairIngredient) implements Tier { }

@@ -10,7 +10,8 @@ import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.predicates.*;
 
 public abstract class LootModifier implements IGlobalLootModifier {
-    public static final Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = LootItemCondition.CODEC.listOf().xmap(list -> list.toArray(LootItemCondition[]::new), Arrays::asList);
+    public static final Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = Codec.of(conditions -> LootItemCondition.CODEC.listOf().encode(List.of(conditions)),
+            json -> LootItemCondition.CODEC.listOf().decode(json).toArray(LootItemCondition[]::new));
     protected final LootItemCondition[] conditions;
     protected LootModifier(LootItemCondition[] conditionsIn) { this.conditions = conditionsIn; }
     protected static <T extends LootModifier> RecordCodecBuilder.Group<T> codecStart(RecordCodecBuilder.Instance<T> instance) {
