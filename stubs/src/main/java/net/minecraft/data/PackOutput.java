@@ -4,9 +4,7 @@ package net.minecraft.data;
 import java.nio.file.*;
 import net.minecraft.resources.*;
 
-public class PackOutput {
-    Path outputFolder;
-    public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
+public record PackOutput(Path outputFolder) {
     public Path getOutputFolder(Target target) { return outputFolder.resolve(target == Target.DATA_PACK ? "data" : "assets"); }
     public PathProvider createPathProvider(Target target, String kind) { return new PathProvider(getOutputFolder(target), kind); }
     public enum Target { DATA_PACK, RESOURCE_PACK }

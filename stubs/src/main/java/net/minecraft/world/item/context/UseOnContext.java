@@ -8,15 +8,10 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
-public class UseOnContext {
-    Player player;
-    InteractionHand hand;
-    BlockHitResult hitResult;
-    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) { this.player = player; this.hand = hand; this.hitResult = hitResult; }
-    public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
-    public Direction getClickedFace() { return hitResult.getDirection(); }
-    public Level getLevel() { return player.level(); }
-    public Player getPlayer() { return player; }
-    public ItemStack getItemInHand() { return player.getItemInHand(hand); }
-    public Direction getHorizontalDirection() { return Direction.fromYRot(player.getYRot()); }
+public record UseOnContext(Player getPlayer, InteractionHand hand, BlockHitResult hit) {
+    public BlockPos getClickedPos() { return hit.getBlockPos(); }
+    public Direction getClickedFace() { return hit.getDirection(); }
+    public Level getLevel() { return getPlayer.level(); }
+    public ItemStack getItemInHand() { return getPlayer.getItemInHand(hand); }
+    public Direction getHorizontalDirection() { return Direction.fromYRot(getPlayer.getYRot()); }
 }

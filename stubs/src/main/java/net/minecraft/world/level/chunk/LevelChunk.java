@@ -5,10 +5,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.levelgen.*;
 
-public class LevelChunk {
-    Level level;
-    final int chunkX, chunkZ;
-    public LevelChunk(Level level, int chunkX, int chunkZ) { this.level = level; this.chunkX = chunkX; this.chunkZ = chunkZ; }
+public record LevelChunk(Level level, int chunkX, int chunkZ) {
     public int getHeight(Heightmap.Types type, int x, int z) {
         for (int y = level.getMaxBuildHeight() - 1; y >= level.getMinBuildHeight(); y--) {
             if (!level.getBlockState(new BlockPos((chunkX << 4) + x, y, (chunkZ << 4) + z)).isAir()) return y;
