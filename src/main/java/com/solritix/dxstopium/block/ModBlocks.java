@@ -21,19 +21,19 @@ public class ModBlocks {
     public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks(dxstopium.MODID);
 
     public static final DeferredBlock<Block> DESONIUM_BLOCK = registerBlock("desonium_block",
-            () -> new Block(BlockBehaviour.Properties.of().strength(50f).requiresCorrectToolForDrops()));
+            () -> new Block(BlockBehaviour.Properties.of()));
     public static final DeferredBlock<Block> DESONIUM_ORE = registerBlock("desonium_ore",
-            () -> new Block(BlockBehaviour.Properties.of().strength(30f).requiresCorrectToolForDrops()));
+            () -> new Block(BlockBehaviour.Properties.of()));
     public static final DeferredBlock<Block> DESONIUM_DEEPSLATE_ORE = registerBlock("desonium_deepslate_ore",
-            () -> new Block(BlockBehaviour.Properties.of().strength(35f).requiresCorrectToolForDrops()));
+            () -> new Block(BlockBehaviour.Properties.of()));
     public static final DeferredBlock<MagicBlock> MAGIC_BLOCK = registerBlock("magic_block",
-            () -> new MagicBlock(BlockBehaviour.Properties.of().strength(2f).requiresCorrectToolForDrops()));
+            () -> new MagicBlock(BlockBehaviour.Properties.of()));
     public static final DeferredBlock<Block> NAZORE_BLOCK = registerBlock("nazore_block",
-            () -> new Block(BlockBehaviour.Properties.of().strength(5f).requiresCorrectToolForDrops()));
+            () -> new Block(BlockBehaviour.Properties.of()));
     public static final DeferredBlock<Block> NAZORE_ORE = registerBlock("nazore_ore",
-            () -> new Block(BlockBehaviour.Properties.of().strength(3f).requiresCorrectToolForDrops()));
+            () -> new Block(BlockBehaviour.Properties.of()));
     public static final DeferredBlock<Block> NAZORE_DEEPSLATE_ORE = registerBlock("nazore_deepslate_ore",
-            () -> new Block(BlockBehaviour.Properties.of().strength(4.5f).requiresCorrectToolForDrops()));
+            () -> new Block(BlockBehaviour.Properties.of()));
 
     public static final DeferredBlock<NazoreFurnaceBlock> NAZORE_FURNACE = registerFurnace("nazore_furnace", NazoreFurnaceTier.T1_NAZORE);
     public static final DeferredBlock<NazoreFurnaceBlock> NAZORE_IRON_FURNACE = registerFurnace("nazore_iron_furnace", NazoreFurnaceTier.T2_NAZORE_IRON);
@@ -42,10 +42,10 @@ public class ModBlocks {
     public static final DeferredBlock<NazoreFurnaceBlock> NAZORE_DESONIUM_FURNACE = registerFurnace("nazore_desonium_furnace", NazoreFurnaceTier.T5_NAZORE_DESONIUM);
 
     public static final DeferredBlock<DxstopiaPortalBlock> DXSTOPIA_PORTAL = BLOCKS.register("dxstopia_portal",
-            () -> new DxstopiaPortalBlock(BlockBehaviour.Properties.of().strength(-1f).noCollission()));
+            () -> new DxstopiaPortalBlock(BlockBehaviour.Properties.of().noCollission()));
 
     private static DeferredBlock<NazoreFurnaceBlock> registerFurnace(String name, NazoreFurnaceTier tier) {
-        return registerBlock(name, () -> new NazoreFurnaceBlock(tier, BlockBehaviour.Properties.of().strength(3.5f).requiresCorrectToolForDrops()));
+        return registerBlock(name, () -> new NazoreFurnaceBlock(tier, BlockBehaviour.Properties.of()));
     }
 
     private static <T extends Block> DeferredBlock<T> registerBlock(String name, Supplier<T> block) {

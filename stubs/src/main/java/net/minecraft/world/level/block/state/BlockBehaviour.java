@@ -18,11 +18,8 @@ public abstract class BlockBehaviour {
     protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) { }
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) { return InteractionResult.PASS; }
     public static class Properties {
-        float destroyTime;
-        boolean requiresCorrectToolForDrops, hasCollision = true;
+        boolean hasCollision = true;
         public static Properties of() { return new Properties(); }
-        public Properties strength(float time) { destroyTime = time; return this; }
-        public Properties requiresCorrectToolForDrops() { requiresCorrectToolForDrops = true; return this; }
         public Properties noCollission() { hasCollision = false; return this; }
     }
 }
