@@ -46,7 +46,6 @@ public final class Host {
         boolean mekanism = Boolean.parseBoolean(System.getProperty("standin.mekanism", "true"));
         ModList.of(mekanism ? List.of("minecraft", "neoforge", "dxstopium", "mekanism") : List.of("minecraft", "neoforge", "dxstopium"));
         Class.forName(NeoForgeRegistries.class.getName());
-        if (mekanism) Class.forName("mekanism.api.MekanismAPI");
         modBus = BusBuilder.builder().build();
         Path classes = Path.of(Host.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         try (Stream<Path> files = Files.walk(classes)) {

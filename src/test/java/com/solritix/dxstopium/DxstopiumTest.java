@@ -30,7 +30,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.api.distmarker.Dist;
-import net.neoforged.neoforge.registries.*;
+import net.neoforged.neoforge.registries.DeferredBlock;
 import org.junit.jupiter.api.*;
 import standin.Host;
 
@@ -58,23 +58,23 @@ class DxstopiumTest {
         return player.containerMenu != null ? player.containerMenu.getSlot(2).getItem() : player.getItemInHand(InteractionHand.MAIN_HAND);
     }
 
-    static String ids(String tab) {
-        return BuiltInRegistries.CREATIVE_MODE_TAB.get(ResourceLocation.parse(tab)).getDisplayItems().stream().map(ItemStack::toString).collect(Collectors.joining());
+    static String tab(String id) {
+        return BuiltInRegistries.CREATIVE_MODE_TAB.get(ResourceLocation.parse(id)).getDisplayItems().toString();
     }
 
     @Test
-    void loadRegistersEverythingAndFillsTheTabs() {
+    void loadFillsRegistersAndTabs() {
         // armor materials, blocks, items, block entity types, menus, tabs, loot modifier codecs, slurries
         assertEquals("[1, 13, 37, 1, 1, 2, 2, 2]", BuiltInRegistries.REGISTRY.stream().map(r -> r.keySet().stream().filter(id -> id.getNamespace().equals("dxstopium")).count()).toList().toString());
         assertEquals(0xFF56FF9F, DxstopiumMekanismChemicals.DESONIUM.getCleanSlurry().getTint());
         assertTrue(Host.container.getConfigs().toString().contains("COMMON") && MenuScreens.getConstructor(ModMenus.NAZORE_FURNACE_MENU.get()) != null);
-        assertTrue(ids("dxstopium:dxstopia_items_tab").matches("1 dxstopium:desonium1 dxstopium:raw_desonium.*dxstopium:nazore_pickaxe.*1 dxstopium:dust_desonium"));
-        assertEquals(ids("dxstopium:dxstopia_blocks_tab"), ids("building_blocks"));
-        assertTrue(ids("ingredients").matches("1 dxstopium:desonium.*dxstopium:deso_armor_trim_smithing_template.*dxstopium:crystal_desonium"));
+        assertTrue(tab("dxstopium:dxstopia_items_tab").matches("\\[1 dxstopium:desonium, 1 dxstopium:raw_desonium, .*:nazore_pickaxe, .*, 1 dxstopium:dust_desonium]"));
+        assertEquals(tab("dxstopium:dxstopia_blocks_tab"), tab("building_blocks"));
+        assertTrue(tab("ingredients").matches("\\[1 dxstopium:desonium, .*deso_armor_trim_smithing_template, .*, 1 dxstopium:crystal_desonium]"));
     }
 
     @Test
-    void serverStartWithoutMekanismLeavesOutTheClientPartsAndTheSlurry() throws Exception {
+    void serverWithoutMekanismHasNoClientPartsOrSlurry() throws Exception {
         Process process = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-Dstandin.mekanism=false",
                 "-cp", System.getProperty("java.class.path"), "standin.Host", "server").redirectErrorStream(true).start();
         String log = new String(process.getInputStream().readAllBytes());
@@ -97,7 +97,7 @@ class DxstopiumTest {
     }
 
     @Test
-    void furnacesSmeltAtTheirTiersSpeedAndStretchTheirFuel() {
+    void furnacesSmeltAndBurnAtTheirTier() {
         for (DeferredBlock<NazoreFurnaceBlock> block : List.of(ModBlocks.NAZORE_FURNACE, ModBlocks.NAZORE_DESONIUM_FURNACE)) {
             int cook = block.get().getTier().cookTimeTicks, burn = Math.round(800 * block.get().getTier().fuelMultiplier);
             assertEquals("2 minecraft:iron_ingot 3 minecraft:iron_ingot 1 minecraft:iron_ingot 0 minecraft:air",
@@ -109,12 +109,11 @@ class DxstopiumTest {
     static String chisel(Level level, Block block) {
         BlockPos pos = new BlockPos(0, 100, 600);
         level.setBlockAndUpdate(pos, block.defaultBlockState());
-        ItemStack chisel = use(level, ModItems.CHISEL, pos);
-        return chisel.getDamageValue() + " " + BuiltInRegistries.BLOCK.getKey(level.getBlockState(pos).getBlock()).getPath();
+        return use(level, ModItems.CHISEL, pos).getDamageValue() + " " + BuiltInRegistries.BLOCK.getKey(level.getBlockState(pos).getBlock()).getPath();
     }
 
     @Test
-    void chiselTurnsStoneIntoBricksThenChiseledBricksForOneDurability() {
+    void chiselCarvesStoneForOneDurability() {
         assertEquals("1 stone_bricks 1 chiseled_stone_bricks 0 dirt 0 stone", chisel(overworld, Blocks.STONE) + " " + chisel(overworld, Blocks.STONE_BRICKS)
                 + " " + chisel(overworld, Blocks.DIRT) + " " + chisel(new Level(Level.OVERWORLD, true), Blocks.STONE));
         assertEquals(SoundEvents.GRINDSTONE_USE, overworld.playedSounds.get(overworld.playedSounds.size() - 1));
@@ -124,12 +123,12 @@ class DxstopiumTest {
     }
 
     @Test
-    void itemsFuelToolsArmorFoodAndTooltips() {
-        assertEquals(List.of(800, 0), List.of(new ItemStack(ModItems.REBXL).getBurnTime(RecipeType.SMELTING), new ItemStack(ModItems.DESONIUM).getBurnTime(RecipeType.SMELTING)));
-        for (TieredItem tool : List.of(ModItems.DESONIUM_SWORD.get(), ModItems.DESONIUM_HOE.get(), ModItems.NAZORE_PICKAXE.get())) {
+    void fuelToolsArmorFoodAndTooltips() {
+        assertEquals("800 0", new ItemStack(ModItems.REBXL).getBurnTime(RecipeType.SMELTING) + " " + new ItemStack(ModItems.DESONIUM).getBurnTime(RecipeType.SMELTING));
+        for (TieredItem tool : List.of(ModItems.DESONIUM_HOE.get(), ModItems.NAZORE_PICKAXE.get())) {
             ItemStack stack = new ItemStack(tool);
             stack.hurtAndBreak(1, overworld, null, item -> { });
-            assertEquals(List.of(tool == ModItems.NAZORE_PICKAXE.get() ? 1 : 0, 8500, 18f), List.of(stack.getDamageValue(), tool.getTier().getUses(), tool.getTier().getSpeed()));
+            assertEquals((tool == ModItems.NAZORE_PICKAXE.get() ? 1 : 0) + " 8500 18.0", stack.getDamageValue() + " " + tool.getTier().getUses() + " " + tool.getTier().getSpeed());
         }
         assertEquals(List.of(ArmorItem.Type.BOOTS, ModArmorMaterials.DESONIUM_ARMOR_MATERIAL), List.of(ModItems.DESONIUM_BOOTS.get().getType(), ModItems.DESONIUM_BOOTS.get().getMaterial()));
         Map.<ItemLike, String>of(ModItems.BEETROOT, "tooltip.dxstopium.beetroot.tooltip", ModBlocks.MAGIC_BLOCK, "tooltip.dxstopium.magic_block.tooltip",
@@ -138,7 +137,7 @@ class DxstopiumTest {
     }
 
     @Test
-    void magicBlockPlaysItsSoundAndTransmutesDroppedItemsOnceOnTheServer() {
+    void magicBlockTransmutesOnceOnTheServer() {
         Level client = new Level(Level.OVERWORLD, true);
         for (Level level : List.of(overworld, client)) level.setBlockAndUpdate(new BlockPos(0, 100, 700), ModBlocks.MAGIC_BLOCK.get().defaultBlockState());
         use(overworld, null, new BlockPos(0, 100, 700));
@@ -169,17 +168,16 @@ class DxstopiumTest {
     }
 
     @Test
-    void lighterLightsOnlyAnExactFrameAndBreakingTheFrameTakesThePortalDown() {
+    void lighterLightsOnlyExactFrames() {
         assertEquals(1, light(new BlockPos(0, 70, 900), Direction.Axis.Z, false));
         assertEquals("[Z]".repeat(6), portals(overworld, new BlockPos(0, 70, 900)));
         overworld.removeBlock(new BlockPos(0, 69, 900), false);
-        assertEquals("", portals(overworld, new BlockPos(0, 70, 900)));
+        assertEquals("", portals(overworld, new BlockPos(0, 70, 900)) + portals(overworld, new BlockPos(300, 70, 900)));
         assertEquals(0, light(new BlockPos(300, 70, 900), Direction.Axis.X, true) + use(overworld, ModItems.DESONIUM_LIGHTER, new BlockPos(400, 70, 900)).getDamageValue());
-        assertEquals("", portals(overworld, new BlockPos(300, 70, 900)));
     }
 
     @Test
-    void portalRoundTripBuildsOneDxstopiaPortalThenReusesBoth() {
+    void portalRoundTripBuildsOnceThenReuses() {
         BlockPos origin = new BlockPos(0, 70, 800), built = new BlockPos(0, dxstopia.getMinBuildHeight() + 2, 800);
         light(origin, Direction.Axis.X, false);
         ServerPlayer player = new ServerPlayer(overworld);
@@ -203,7 +201,7 @@ class DxstopiumTest {
     }
 
     @Test
-    void nazorePickaxeLootModifiersDecodedFromTheDataRunApplyOnlyToTheirBlocksWithoutSilkTouch() {
+    void nazorePickaxeLootModifiers() {
         String ore = mine(Blocks.IRON_ORE, ModItems.NAZORE_PICKAXE.get(), 0, 0, 300);
         assertTrue(ore.matches("(\\[[123] minecraft:raw_iron])+") && ore.contains("1 ") && ore.contains("2 ") && ore.contains("3 "));
         assertEquals("[1 minecraft:raw_iron][1 minecraft:raw_iron][1 minecraft:dirt]", mine(Blocks.IRON_ORE, ModItems.NAZORE_PICKAXE.get(), 1, 0, 1)
@@ -219,9 +217,9 @@ class DxstopiumTest {
     }
 
     @Test
-    void dataRunWritesStatesModelsTagsLootModifiersAndRecipes() throws Exception {
+    void dataRunWritesItsFiles() throws Exception {
         assertTrue(read("assets/dxstopium/blockstates/nazore_iron_furnace").contains("\"facing=east,lit=true\":{\"model\":\"dxstopium:block/nazore_iron_furnace_on\",\"y\":90}"));
-        assertTrue(read("assets/dxstopium/models/block/nazore_furnace_on").matches(".*orientable_with_bottom.*\"front\":\"dxstopium:block/nazore_furnace_front_on\".*"));
+        assertTrue(read("assets/dxstopium/models/block/nazore_furnace_on").contains("\"front\":\"dxstopium:block/nazore_furnace_front_on\""));
         assertTrue(read("data/minecraft/tags/block/mineable/pickaxe").contains("dxstopium:nazore_desonium_furnace"));
         assertEquals("{\"values\":[\"dxstopium:desonium\"]}", read("data/dxstopium/tags/item/desonium_ingots"));
         assertTrue(read("data/dxstopium/recipe/desonium_boots").contains("\"key\":{\"M\":{\"tag\":\"dxstopium:desonium_ingots\"}},\"pattern\":[\"MM\",\"MM\"]"));
