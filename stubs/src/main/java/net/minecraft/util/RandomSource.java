@@ -2,15 +2,8 @@
 package net.minecraft.util;
 
 import java.util.*;
+import java.util.random.*;
 
-public interface RandomSource {
-    int nextInt(int bound);
-    float nextFloat();
-    static RandomSource create(long seed) {
-        Random random = new Random(seed);
-        return new RandomSource() {
-            public int nextInt(int bound) { return random.nextInt(bound); }
-            public float nextFloat() { return random.nextFloat(); }
-        };
-    }
+public interface RandomSource extends RandomGenerator {
+    static RandomSource create(long seed) { return new Random(seed)::nextLong; }
 }

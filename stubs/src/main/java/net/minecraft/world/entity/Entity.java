@@ -25,7 +25,6 @@ public class Entity {
     public BlockPos blockPosition() { return BlockPos.containing(position.x, position.y, position.z); }
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public float getYRot() { return yRot; }
-    public void setYRot(float yRot) { this.yRot = yRot; }
     public float getXRot() { return xRot; }
     public CompoundTag getPersistentData() { return persistentData; }
     public boolean canUsePortal(boolean allowPassengers) { return true; }

@@ -11,5 +11,4 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     DeferredHolder(ResourceKey<R> key) { this.key = key; }
     public T get() { return (T) Objects.requireNonNull(BuiltInRegistries.REGISTRY.get(key.registry()).get(key.location()), () -> "Trying to access unbound value: " + key); }
     public R value() { return get(); }
-    public ResourceLocation getId() { return key.location(); }
 }
