@@ -2,37 +2,37 @@ package com.solritix.dxstopium;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.solritix.dxstopium.block.ModBlocks;
-import com.solritix.dxstopium.block.furnace.NazoreFurnaceBlock;
-import com.solritix.dxstopium.client.screen.NazoreFurnaceScreen;
-import com.solritix.dxstopium.compat.mekanism.DxstopiumMekanismChemicals;
+import com.solritix.dxstopium.block.*;
+import com.solritix.dxstopium.block.furnace.*;
+import com.solritix.dxstopium.client.screen.*;
+import com.solritix.dxstopium.compat.mekanism.*;
 import com.solritix.dxstopium.item.custom.*;
 import com.solritix.dxstopium.menu.*;
-import com.solritix.dxstopium.world.ModDimensions;
+import com.solritix.dxstopium.world.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
-import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.phys.BlockHitResult;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.neoforge.registries.DeferredBlock;
+import net.minecraft.world.phys.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.neoforge.registries.*;
 import org.junit.jupiter.api.*;
-import standin.Host;
+import standin.*;
 
 // Boots the mod once through the stand-in Host, starts its server and runs the data generator, then plays each job.
 class DxstopiumTest {

@@ -17,15 +17,11 @@ public final class RecordCodecBuilder<O, F> {
                 json -> record.constructor.apply(record.fields.stream().map(f -> f.field.decode(json)).toArray()));
     }
     public static final class Instance<O> {
-        public Group<O> group(RecordCodecBuilder<O, ?> field) { return new Group<O>(List.of()).and(field); }
+        public Group<O> group(RecordCodecBuilder<O, ?> field) { return new Group<O>(new ArrayList<>()).and(field); }
     }
     public interface Function6<A, B, C, D, E, F, R> { R apply(A a, B b, C c, D d, E e, F f); }
     public record Group<O>(List<RecordCodecBuilder<O, Object>> fields) {
-        public Group<O> and(RecordCodecBuilder<O, ?> field) {
-            List<RecordCodecBuilder<O, Object>> next = new ArrayList<>(fields);
-            next.add((RecordCodecBuilder<O, Object>) field);
-            return new Group<>(next);
-        }
+        public Group<O> and(RecordCodecBuilder<O, ?> field) { fields.add((RecordCodecBuilder<O, Object>) field); return this; }
         public <A, B, R> RecordCodecBuilder<O, R> apply(Instance<O> instance, BiFunction<A, B, R> f) { return build(a -> f.apply((A) a[0], (B) a[1])); }
         public <A, B, C, D, E, F, R> RecordCodecBuilder<O, R> apply(Instance<O> instance, Function6<A, B, C, D, E, F, R> f) {
             return build(a -> f.apply((A) a[0], (B) a[1], (C) a[2], (D) a[3], (E) a[4], (F) a[5]));
