@@ -18,17 +18,14 @@ public class DataGenerators {
     @SubscribeEvent
     public static void gatherData(GatherDataEvent event) {
         DataGenerator generator = event.getGenerator();
-        PackOutput packOutput = generator.getPackOutput();
-        ExistingFileHelper existingFileHelper = event.getExistingFileHelper();
-        CompletableFuture<HolderLookup.Provider> lookupProvider = event.getLookupProvider();
+        PackOutput output = generator.getPackOutput();
+        ExistingFileHelper helper = event.getExistingFileHelper();
+        CompletableFuture<HolderLookup.Provider> lookup = event.getLookupProvider();
 
-        generator.addProvider(event.includeClient(), new ModBlockStateProvider(packOutput, existingFileHelper));
-
-        BlockTagsProvider blockTagsProvider = new ModBlockTagProvider(packOutput, lookupProvider, existingFileHelper);
-        generator.addProvider(event.includeServer(), blockTagsProvider);
-        generator.addProvider(event.includeServer(), new ModItemTagProvider(packOutput, lookupProvider,
-                blockTagsProvider.contentsGetter(), existingFileHelper));
-        generator.addProvider(event.includeServer(), new ModGlobalLootModifierProvider(packOutput, lookupProvider));
-        generator.addProvider(event.includeServer(), new DxsRecipeProvider(packOutput, lookupProvider));
+        generator.addProvider(event.includeClient(), new ModBlockStateProvider(output, helper));
+        BlockTagsProvider blockTags = generator.addProvider(event.includeServer(), new ModBlockTagProvider(output, lookup, helper));
+        generator.addProvider(event.includeServer(), new ModItemTagProvider(output, lookup, blockTags.contentsGetter(), helper));
+        generator.addProvider(event.includeServer(), new ModGlobalLootModifierProvider(output, lookup));
+        generator.addProvider(event.includeServer(), new DxsRecipeProvider(output, lookup));
     }
 }

@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.*;
 
 public class Item implements ItemLike {
     static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    Map<DataComponents.Type<?>, Object> components;
+    Map<Object, Object> components;
     public Item(Properties properties) { components = Map.copyOf(properties.components); }
     public static Item byBlock(Block block) { return BY_BLOCK.getOrDefault(block, Items.AIR); }
     public Item asItem() { return this; }
@@ -22,7 +22,7 @@ public class Item implements ItemLike {
     public int getBurnTime(ItemStack itemStack, RecipeType<?> recipeType) { return -1; }
     public interface TooltipContext { TooltipContext EMPTY = new TooltipContext() { }; }
     public static class Properties {
-        Map<DataComponents.Type<?>, Object> components = new HashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64));
+        Map<Object, Object> components = new HashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64));
         public <T> Properties component(DataComponents.Type<T> type, T value) { components.put(type, value); return this; }
         public Properties food(FoodProperties food) { return component(DataComponents.FOOD, food); }
         public Properties stacksTo(int size) { return component(DataComponents.MAX_STACK_SIZE, size); }

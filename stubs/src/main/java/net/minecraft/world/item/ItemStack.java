@@ -16,8 +16,7 @@ import net.minecraft.world.level.*;
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
     Item item;
-    Map<DataComponents.Type<?>, Object> components;
-    Map<Holder<Enchantment>, Integer> enchantments = new HashMap<>();
+    Map<Object, Object> components;
     int count;
     public ItemStack(ItemLike item) { this(item, 1); }
     public ItemStack(ItemLike item, int count) { this.item = item == null ? Items.AIR : item.asItem(); this.count = count; components = new HashMap<>(this.item.components); }
@@ -39,8 +38,8 @@ public final class ItemStack {
         shrink(1);
     }
     public int getBurnTime(RecipeType<?> recipeType) { return isEmpty() ? 0 : Math.max(getItem().getBurnTime(this, recipeType), 0); }
-    public void enchant(Holder<Enchantment> enchantment, int level) { enchantments.put(enchantment, level); }
-    public int getEnchantmentLevel(Holder<Enchantment> enchantment) { return enchantments.getOrDefault(enchantment, 0); }
+    public void enchant(Holder<Enchantment> enchantment, int level) { components.put(enchantment, level); }
+    public int getEnchantmentLevel(Holder<Enchantment> enchantment) { return (int) components.getOrDefault(enchantment, 0); }
     public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
         List<Component> lines = new ArrayList<>();
         item.appendHoverText(this, context, lines, flag);

@@ -45,10 +45,8 @@ public abstract class AbstractFurnaceBlockEntity extends BlockEntity implements 
     public int getContainerSize() { return items.size(); }
     public ItemStack getItem(int slot) { return items.get(slot); }
     public void setItem(int slot, ItemStack stack) {
-        if (slot == 0 && !stack.is(items.get(0).getItem())) {
-            dataAccess.set(3, SmeltingRecipe.find(stack).map(SmeltingRecipe::getCookingTime).orElse(200));
-            dataAccess.set(2, 0);
-        }
+        if (slot == 0 && !stack.is(items.get(0).getItem())) dataAccess.set(2, 0);
+        if (slot == 0) dataAccess.set(3, SmeltingRecipe.find(stack).map(SmeltingRecipe::getCookingTime).orElse(200));
         items.set(slot, stack);
     }
 }
