@@ -71,7 +71,7 @@ public final class Host {
             List<?> ids = registry.keySet().stream().filter(id -> id.getNamespace().equals("dxstopium")).map(id -> id + " (" + registry.get(id).getClass().getSimpleName() + ")").toList();
             if (!ids.isEmpty()) LOGGER.info("{} dxstopium entries in {}: {}", ids.size(), registry.key().location(), ids);
         });
-        LOGGER.info("Configs registered: {}; config screen factory: {}", container.getConfigs().keySet(), container.getCustomExtension(IConfigScreenFactory.class).isPresent());
+        LOGGER.info("Configs registered: {}; config screen factory: {}", container.configs.keySet(), container.extensionPoints.containsKey(IConfigScreenFactory.class));
         if (dist.isClient()) BuiltInRegistries.MENU.stream().forEach(menu -> LOGGER.info("Screen registered for menu {}: {}", BuiltInRegistries.MENU.getKey(menu), MenuScreens.getConstructor(menu) != null));
         CreativeModeTabs.allTabs().forEach(tab -> LOGGER.info("Tab {}: {}", BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab), tab.getDisplayItems()));
     }

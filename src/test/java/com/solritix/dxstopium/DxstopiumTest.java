@@ -30,6 +30,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.api.distmarker.*;
+import net.neoforged.neoforge.client.gui.*;
 import net.neoforged.neoforge.registries.*;
 import org.junit.jupiter.api.*;
 import standin.*;
@@ -67,7 +68,7 @@ class DxstopiumTest {
         // armor materials, blocks, items, block entity types, menus, tabs, loot modifier codecs, slurries
         assertEquals("[1, 13, 37, 1, 1, 2, 2, 2]", BuiltInRegistries.REGISTRY.stream().map(r -> r.keySet().stream().filter(id -> id.getNamespace().equals("dxstopium")).count()).toList().toString());
         assertEquals(0xFF56FF9F, DxstopiumMekanismChemicals.DESONIUM.getCleanSlurry().getTint());
-        assertTrue(Host.container.getConfigs().toString().contains("COMMON") && MenuScreens.getConstructor(ModMenus.NAZORE_FURNACE_MENU.get()) != null);
+        assertTrue(Host.container.configs.toString().contains("COMMON") && Host.container.extensionPoints.containsKey(IConfigScreenFactory.class) && MenuScreens.getConstructor(ModMenus.NAZORE_FURNACE_MENU.get()) != null);
         assertTrue(tab("dxstopium:dxstopia_items_tab").matches("\\[1 dxstopium:desonium, 1 dxstopium:raw_desonium, .*:nazore_pickaxe, .*, 1 dxstopium:dust_desonium]"));
         assertEquals(tab("dxstopium:dxstopia_blocks_tab"), tab("building_blocks"));
         assertTrue(tab("ingredients").matches("\\[1 dxstopium:desonium, .*deso_armor_trim_smithing_template, .*, 1 dxstopium:crystal_desonium]"));
