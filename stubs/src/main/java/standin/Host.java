@@ -43,26 +43,23 @@ public final class Host {
     public static synchronized void boot(Dist dist) throws Exception {
         if (modBus != null) return;
         FMLEnvironment.dist = dist;
-        boolean mekanism = Boolean.parseBoolean(System.getProperty("standin.mekanism", "true"));
-        ModList.of(mekanism ? List.of("minecraft", "neoforge", "dxstopium", "mekanism") : List.of("minecraft", "neoforge", "dxstopium"));
+        ModList.of(System.getProperty("standin.mekanism", "true").equals("true") ? List.of("minecraft", "neoforge", "dxstopium", "mekanism") : List.of("minecraft", "neoforge", "dxstopium"));
         Class.forName(NeoForgeRegistries.class.getName());
         modBus = BusBuilder.builder().build();
         Path classes = Path.of(Host.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         try (Stream<Path> files = Files.walk(classes)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
                 Class<?> type = Class.forName(classes.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Host.class.getClassLoader());
-                Mod mod = type.getAnnotation(Mod.class);
-                if (mod != null && List.of(mod.dist()).contains(dist)) {
+                if (type.isAnnotationPresent(Mod.class) && List.of(type.getAnnotation(Mod.class).dist()).contains(dist)) {
                     Constructor<?> constructor = type.getConstructors()[0];
                     constructor.newInstance(Stream.of(constructor.getParameterTypes()).map(p -> p == IEventBus.class ? modBus : container).toArray());
                 }
-                EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
-                if (subscriber != null && List.of(subscriber.value()).contains(dist)) modBus.register(type);
+                if (type.isAnnotationPresent(EventBusSubscriber.class) && List.of(type.getAnnotation(EventBusSubscriber.class).value()).contains(dist)) modBus.register(type);
             }
         }
         BuiltInRegistries.REGISTRY.stream().toList().forEach(registry -> modBus.post(new RegisterEvent(registry)));
         modBus.post(new FMLCommonSetupEvent());
-        if (dist.isClient()) {
+        if (dist == Dist.CLIENT) {
             modBus.post(new FMLClientSetupEvent());
             modBus.post(new RegisterMenuScreensEvent());
         }
@@ -72,7 +69,7 @@ public final class Host {
             if (!ids.isEmpty()) LOGGER.info("{} dxstopium entries in {}: {}", ids.size(), registry.key().location(), ids);
         });
         LOGGER.info("Configs registered: {}; config screen factory: {}", container.configs.keySet(), container.extensionPoints.containsKey(IConfigScreenFactory.class));
-        if (dist.isClient()) BuiltInRegistries.MENU.stream().forEach(menu -> LOGGER.info("Screen registered for menu {}: {}", BuiltInRegistries.MENU.getKey(menu), MenuScreens.getConstructor(menu) != null));
+        if (dist == Dist.CLIENT) BuiltInRegistries.MENU.stream().forEach(menu -> LOGGER.info("Screen registered for menu {}: {}", BuiltInRegistries.MENU.getKey(menu), MenuScreens.getConstructor(menu) != null));
         CreativeModeTabs.allTabs().forEach(tab -> LOGGER.info("Tab {}: {}", BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab), tab.getDisplayItems()));
     }
 
