@@ -193,8 +193,8 @@ class DxstopiumTest {
         }
     }
 
-    static String mine(Block block, Item pickaxe, int silkTouch, int fortune, int times) {
-        ItemStack tool = new ItemStack(pickaxe);
+    static String mine(Block block, boolean nazore, int silkTouch, int fortune, int times) {
+        ItemStack tool = new ItemStack(nazore ? ModItems.NAZORE_PICKAXE : ModItems.DESONIUM_PICKAXE);
         var enchantments = overworld.registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
         tool.enchant(enchantments.getOrThrow(Enchantments.SILK_TOUCH), silkTouch);
         tool.enchant(enchantments.getOrThrow(Enchantments.FORTUNE), fortune);
@@ -203,14 +203,12 @@ class DxstopiumTest {
 
     @Test
     void nazorePickaxeLootModifiers() {
-        String ore = mine(Blocks.IRON_ORE, ModItems.NAZORE_PICKAXE.get(), 0, 0, 300);
+        String ore = mine(Blocks.IRON_ORE, true, 0, 0, 300);
         assertTrue(ore.matches("(\\[[123] minecraft:raw_iron])+") && ore.contains("1 ") && ore.contains("2 ") && ore.contains("3 "));
-        assertEquals("[1 minecraft:raw_iron][1 minecraft:raw_iron][1 minecraft:dirt]", mine(Blocks.IRON_ORE, ModItems.NAZORE_PICKAXE.get(), 1, 0, 1)
-                + mine(Blocks.IRON_ORE, ModItems.DESONIUM_PICKAXE.get(), 0, 0, 1) + mine(Blocks.DIRT, ModItems.NAZORE_PICKAXE.get(), 0, 0, 1));
-        assertEquals(0.06 * 5000, mine(Blocks.STONE, ModItems.NAZORE_PICKAXE.get(), 0, 0, 5000).split(",").length - 1, 75);
-        assertEquals(0.12 * 5000, mine(Blocks.DEEPSLATE, ModItems.NAZORE_PICKAXE.get(), 0, 5, 5000).split(",").length - 1, 100);
-        assertEquals("", (mine(Blocks.STONE, ModItems.NAZORE_PICKAXE.get(), 1, 3, 2000) + mine(Blocks.STONE, ModItems.DESONIUM_PICKAXE.get(), 0, 3, 2000)
-                + mine(Blocks.DIRT, ModItems.NAZORE_PICKAXE.get(), 0, 3, 2000)).replaceAll("\\[1 minecraft:(stone|dirt)]", ""));
+        assertEquals("[1 minecraft:raw_iron][1 minecraft:raw_iron][1 minecraft:dirt]", mine(Blocks.IRON_ORE, true, 1, 0, 1) + mine(Blocks.IRON_ORE, false, 0, 0, 1) + mine(Blocks.DIRT, true, 0, 0, 1));
+        assertEquals(0.06 * 5000, mine(Blocks.STONE, true, 0, 0, 5000).split(",").length - 1, 75);
+        assertEquals(0.12 * 5000, mine(Blocks.DEEPSLATE, true, 0, 5, 5000).split(",").length - 1, 100);
+        assertEquals("", (mine(Blocks.STONE, true, 1, 3, 2000) + mine(Blocks.STONE, false, 0, 3, 2000) + mine(Blocks.DIRT, true, 0, 3, 2000)).replaceAll("\\[1 minecraft:(stone|dirt)]", ""));
     }
 
     static String read(String path) throws Exception {

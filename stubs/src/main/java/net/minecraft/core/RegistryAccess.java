@@ -14,8 +14,6 @@ public final class RegistryAccess implements HolderLookup.Provider {
         List.of(Enchantments.SILK_TOUCH, Enchantments.FORTUNE).forEach(key -> Registry.register(enchantments, key.location(), new Enchantment()));
     }
     public <T> HolderLookup.RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
-        Registry<?> registry = key.equals(Registries.ENCHANTMENT) ? enchantments : BuiltInRegistries.REGISTRY.get(key.location());
-        if (registry == null) throw new IllegalStateException("Missing registry: " + key);
-        return (HolderLookup.RegistryLookup<T>) registry;
+        return (HolderLookup.RegistryLookup<T>) Objects.requireNonNull(key.equals(Registries.ENCHANTMENT) ? enchantments : BuiltInRegistries.REGISTRY.get(key.location()), key::toString);
     }
 }

@@ -3,11 +3,9 @@ package net.neoforged.fml;
 
 import java.util.*;
 
-public class ModList {
-    private static ModList instance;
-    List<String> modIds;
-    private ModList(List<String> modIds) { this.modIds = modIds; }
-    public static ModList of(List<String> modIds) { instance = new ModList(List.copyOf(modIds)); return instance; }
+public record ModList(List<String> mods) {
+    static ModList instance;
+    public static ModList of(List<String> mods) { return instance = new ModList(mods); }
     public static ModList get() { return instance; }
-    public boolean isLoaded(String modId) { return modIds.contains(modId); }
+    public boolean isLoaded(String modId) { return mods.contains(modId); }
 }
