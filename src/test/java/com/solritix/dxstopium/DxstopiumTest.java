@@ -56,7 +56,7 @@ class DxstopiumTest {
         player.getInventory().items.set(0, held == null ? ItemStack.EMPTY : new ItemStack(held));
         BlockHitResult hit = new BlockHitResult(null, Direction.UP, pos, false);
         if (!level.getBlockState(pos).useWithoutItem(level, player, hit).consumesAction() && held != null) held.asItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
-        return player.containerMenu != null ? player.containerMenu.getSlot(2).getItem() : player.getItemInHand(InteractionHand.MAIN_HAND);
+        return player.getItemInHand(InteractionHand.MAIN_HAND);
     }
 
     static String tab(String id) {

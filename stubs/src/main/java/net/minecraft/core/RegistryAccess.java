@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.enchantment.*;
 

@@ -16,9 +16,10 @@ public class MinecraftServer {
     public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
     public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
     public void loadLootModifiers(Path pack) throws Exception {
-        for (JsonElement entry : JsonParser.parseString(Files.readString(pack.resolve("data/neoforge/loot_modifiers/global_loot_modifiers.json"))).getAsJsonObject().getAsJsonArray("entries")) {
-            ResourceLocation id = ResourceLocation.parse(entry.getAsString());
-            lootModifiers.add(IGlobalLootModifier.DIRECT_CODEC.decode(JsonParser.parseString(Files.readString(pack.resolve("data/" + id.getNamespace() + "/loot_modifiers/" + id.getPath() + ".json")))));
-        }
+        for (JsonElement entry : read(pack, "neoforge:global_loot_modifiers").getAsJsonObject().getAsJsonArray("entries")) lootModifiers.add(IGlobalLootModifier.DIRECT_CODEC.decode(read(pack, entry.getAsString())));
+    }
+    static JsonElement read(Path pack, String id) throws Exception {
+        ResourceLocation location = ResourceLocation.parse(id);
+        return JsonParser.parseString(Files.readString(pack.resolve("data/" + location.getNamespace() + "/loot_modifiers/" + location.getPath() + ".json")));
     }
 }

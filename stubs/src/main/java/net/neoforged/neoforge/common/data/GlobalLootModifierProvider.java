@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.*;
-import java.util.*;
 import java.util.concurrent.*;
 import net.minecraft.core.*;
 import net.minecraft.data.*;

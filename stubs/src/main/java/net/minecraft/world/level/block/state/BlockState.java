@@ -28,6 +28,4 @@ public record BlockState(Block getBlock, Map<Property<?>, Comparable<?>> getValu
     }
     public void entityInside(Level level, BlockPos pos, Entity entity) { getBlock.entityInside(this, level, pos, entity); }
     public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return getBlock.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
-    public boolean equals(Object o) { return this == o; }
-    public int hashCode() { return System.identityHashCode(this); }
 }
