@@ -2,14 +2,18 @@
 package mekanism.common.registration.impl;
 
 import java.util.function.*;
-import mekanism.api.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import mekanism.api.chemical.slurry.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.registries.*;
 
 public class ChemicalDeferredRegister {
+    static final ResourceKey<Registry<Slurry>> SLURRIES = ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("mekanism", "slurry"));
+    static { BuiltInRegistries.create(SLURRIES); }
     DeferredRegister<Slurry> slurries;
-    public ChemicalDeferredRegister(String modid) { slurries = DeferredRegister.create(MekanismAPI.SLURRY_REGISTRY_NAME, modid); }
+    public ChemicalDeferredRegister(String modid) { slurries = DeferredRegister.create(SLURRIES, modid); }
     public SlurryRegistryObject<Slurry, Slurry> registerSlurry(String name, UnaryOperator<Slurry.Builder> builder) {
         return new SlurryRegistryObject<>(slurries.register("clean_" + name, () -> new Slurry(builder.apply(new Slurry.Builder()).tint)),
                 slurries.register("dirty_" + name, () -> new Slurry(builder.apply(new Slurry.Builder()).tint)));

@@ -2,7 +2,7 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
-import net.minecraft.nbt.*;
+import java.util.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
@@ -11,6 +11,10 @@ import net.minecraft.world.level.portal.*;
 import net.minecraft.world.phys.*;
 
 public class Entity {
+    public static class CompoundTag extends HashMap<String, Object> {
+        public boolean getBoolean(String key) { return Boolean.TRUE.equals(get(key)); }
+        public void putBoolean(String key, boolean value) { put(key, value); }
+    }
     CompoundTag persistentData = new CompoundTag();
     Level level;
     Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;

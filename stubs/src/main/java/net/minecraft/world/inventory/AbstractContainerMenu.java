@@ -2,6 +2,8 @@
 package net.minecraft.world.inventory;
 
 import java.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> slots = new ArrayList<>();
@@ -10,4 +12,8 @@ public abstract class AbstractContainerMenu {
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
     public MenuType<?> getType() { return menuType; }
     public Slot getSlot(int index) { return slots.get(index); }
+    public record Slot(Container container, int index) {
+        public ItemStack getItem() { return container.getItem(index); }
+        public void set(ItemStack stack) { container.setItem(index, stack); }
+    }
 }

@@ -13,6 +13,7 @@ public class Player extends Entity {
     Inventory inventory = new Inventory();
     Abilities abilities = new Abilities();
     public static class Abilities { public boolean invulnerable; }
+    public interface MenuProvider { AbstractContainerMenu createMenu(int id, Inventory inventory, Player player); }
     public Player(Level level) { super(level); }
     public Inventory getInventory() { return inventory; }
     public Abilities getAbilities() { return abilities; }

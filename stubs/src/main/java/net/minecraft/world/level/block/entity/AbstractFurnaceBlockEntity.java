@@ -13,7 +13,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
-public abstract class AbstractFurnaceBlockEntity extends BlockEntity implements Container, MenuProvider {
+public abstract class AbstractFurnaceBlockEntity extends BlockEntity implements Container, Player.MenuProvider {
     List<ItemStack> items = new ArrayList<>(Collections.nCopies(3, ItemStack.EMPTY));
     RecipeType<?> recipeType;
     protected final ContainerData dataAccess = new SimpleContainerData(4);
