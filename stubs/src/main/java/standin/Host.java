@@ -57,7 +57,7 @@ public final class Host {
                 if (type.isAnnotationPresent(EventBusSubscriber.class) && List.of(type.getAnnotation(EventBusSubscriber.class).value()).contains(dist)) modBus.register(type);
             }
         }
-        BuiltInRegistries.REGISTRY.stream().toList().forEach(registry -> modBus.post(new RegisterEvent(registry)));
+        BuiltInRegistries.REGISTRY.stream().toList().forEach(registry -> modBus.post(new DeferredRegister.RegisterEvent(registry)));
         modBus.post(new FMLCommonSetupEvent());
         if (dist == Dist.CLIENT) {
             modBus.post(new FMLClientSetupEvent());

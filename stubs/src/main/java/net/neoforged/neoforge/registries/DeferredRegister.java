@@ -31,4 +31,9 @@ public class DeferredRegister<T> {
         Items(String namespace) { super(Registries.ITEM, namespace); }
         public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) { return (DeferredItem<I>) super.register(name, supplier); }
     }
+    public static class RegisterEvent extends Event {
+        Registry<?> registry;
+        public RegisterEvent(Registry<?> registry) { this.registry = registry; }
+        <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> value) { if (key == registry.key()) Registry.register((Registry<T>) registry, name, value.get()); }
+    }
 }
