@@ -2,10 +2,10 @@
 package mekanism.common.registration.impl;
 
 import java.util.function.*;
+import mekanism.common.registration.impl.SlurryRegistryObject.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import mekanism.api.chemical.slurry.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.registries.*;
 

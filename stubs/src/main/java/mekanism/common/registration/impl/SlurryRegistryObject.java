@@ -1,10 +1,15 @@
 // Stand-in.
 package mekanism.common.registration.impl;
 
-import mekanism.api.chemical.slurry.*;
 import net.neoforged.neoforge.registries.*;
 
-public record SlurryRegistryObject<CLEAN extends Slurry, DIRTY extends Slurry>(DeferredHolder<Slurry, CLEAN> clean, DeferredHolder<Slurry, DIRTY> dirty) {
+public record SlurryRegistryObject<CLEAN extends SlurryRegistryObject.Slurry, DIRTY extends SlurryRegistryObject.Slurry>(DeferredHolder<Slurry, CLEAN> clean, DeferredHolder<Slurry, DIRTY> dirty) {
+    public record Slurry(int getTint) {
+        public static class Builder {
+            public int tint = 0xFFFFFF;
+            public Builder tint(int tint) { this.tint = tint; return this; }
+        }
+    }
     public CLEAN getCleanSlurry() { return clean.get(); }
     public DIRTY getDirtySlurry() { return dirty.get(); }
 }

@@ -18,7 +18,7 @@ public class Level implements LevelAccessor {
     public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
     public final boolean isClientSide;
     public final RandomSource random;
-    public final List<SoundEvent> playedSounds = new ArrayList<>();
+    public final List<SoundEvents.SoundEvent> playedSounds = new ArrayList<>();
     ResourceKey<Level> dimension;
     Map<BlockPos, BlockState> blocks = new HashMap<>();
     Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
@@ -49,7 +49,7 @@ public class Level implements LevelAccessor {
             if (ticker != null) ticker.tick(this, pos, getBlockState(pos), blockEntities.get(pos));
         });
     }
-    public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { playedSounds.add(sound); }
+    public void playSound(Player player, BlockPos pos, SoundEvents.SoundEvent sound, SoundSource source, float volume, float pitch) { playedSounds.add(sound); }
     public GameRules getGameRules() { return new GameRules(); }
     public WorldBorder getWorldBorder() { return new WorldBorder(); }
     public LevelChunk getChunk(int chunkX, int chunkZ) { return new LevelChunk(this, chunkX, chunkZ); }

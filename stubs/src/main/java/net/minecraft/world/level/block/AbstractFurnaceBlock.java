@@ -14,7 +14,7 @@ import net.minecraft.world.phys.*;
 
 public abstract class AbstractFurnaceBlock extends Block {
     public static final EnumProperty<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
-    public static final BooleanProperty LIT = BlockStateProperties.LIT;
+    public static final Property<Boolean> LIT = BlockStateProperties.LIT;
     protected AbstractFurnaceBlock(Properties properties) { super(properties); registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH).setValue(LIT, false)); }
     protected abstract MapCodec<? extends AbstractFurnaceBlock> codec();
     protected abstract void openContainer(Level level, BlockPos pos, Player player);

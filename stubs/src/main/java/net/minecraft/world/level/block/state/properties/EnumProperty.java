@@ -4,7 +4,5 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
-    List<T> values;
-    EnumProperty(String name, List<T> values) { super(name); this.values = values; }
-    public List<T> getPossibleValues() { return values; }
+    EnumProperty(String name, List<T> values) { super(name, values); }
 }

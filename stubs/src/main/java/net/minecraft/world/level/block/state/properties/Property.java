@@ -3,10 +3,11 @@ package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;
 
-public abstract class Property<T extends Comparable<T>> {
+public class Property<T extends Comparable<T>> {
     String name;
-    protected Property(String name) { this.name = name; }
+    List<T> values;
+    Property(String name, List<T> values) { this.name = name; this.values = values; }
     public String getName() { return name; }
-    public abstract List<T> getPossibleValues();
+    public List<T> getPossibleValues() { return values; }
     public String getName(T value) { return value.toString().toLowerCase(Locale.ROOT); }
 }
