@@ -27,7 +27,7 @@ public abstract class AbstractFurnaceBlockEntity extends BlockEntity implements 
         boolean wasLit = data.get(0) > 0;
         if (wasLit) data.set(0, data.get(0) - 1);
         ItemStack input = furnace.items.get(0), fuel = furnace.items.get(1), output = furnace.items.get(2);
-        ItemStack result = SmeltingRecipe.find(input).map(SmeltingRecipe::getResultItem).orElse(ItemStack.EMPTY);
+        ItemStack result = RecipeType.find(input).map(RecipeType.SmeltingRecipe::getResultItem).orElse(ItemStack.EMPTY);
         boolean canBurn = !result.isEmpty() && (output.isEmpty() || output.is(result.getItem()) && output.getCount() + result.getCount() <= output.getMaxStackSize());
         if (data.get(0) == 0 && canBurn && furnace.getBurnDuration(fuel) > 0) {
             data.set(0, furnace.getBurnDuration(fuel));
@@ -46,7 +46,7 @@ public abstract class AbstractFurnaceBlockEntity extends BlockEntity implements 
     public ItemStack getItem(int slot) { return items.get(slot); }
     public void setItem(int slot, ItemStack stack) {
         if (slot == 0 && !stack.is(items.get(0).getItem())) dataAccess.set(2, 0);
-        if (slot == 0) dataAccess.set(3, SmeltingRecipe.find(stack).map(SmeltingRecipe::getCookingTime).orElse(200));
+        if (slot == 0) dataAccess.set(3, RecipeType.find(stack).map(RecipeType.SmeltingRecipe::getCookingTime).orElse(200));
         items.set(slot, stack);
     }
 }
