@@ -8,7 +8,7 @@ import net.minecraft.data.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
 
-public abstract class RecipeProvider implements DataProvider {
+public abstract class RecipeProvider implements Runnable {
     PackOutput output;
     public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) { this.output = output; }
     protected abstract void buildRecipes(RecipeOutput recipeOutput);
@@ -17,8 +17,8 @@ public abstract class RecipeProvider implements DataProvider {
     }
     public void run() {
         buildRecipes((id, recipe, advancementId, advancement) -> {
-            DataProvider.saveStable(recipe, output.createPathProvider(PackOutput.Target.DATA_PACK, "recipe").json(id));
-            DataProvider.saveStable(advancement, output.createPathProvider(PackOutput.Target.DATA_PACK, "advancement").json(advancementId));
+            PackOutput.saveStable(recipe, output.createPathProvider(PackOutput.Target.DATA_PACK, "recipe").json(id));
+            PackOutput.saveStable(advancement, output.createPathProvider(PackOutput.Target.DATA_PACK, "advancement").json(advancementId));
         });
     }
 }

@@ -11,7 +11,7 @@ import net.minecraft.data.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.neoforged.neoforge.common.data.*;
-public abstract class TagsProvider<T> implements DataProvider {
+public abstract class TagsProvider<T> implements Runnable {
     PackOutput.PathProvider pathProvider;
     CompletableFuture<HolderLookup.Provider> lookupProvider;
     Registry<T> registry;
@@ -28,7 +28,7 @@ public abstract class TagsProvider<T> implements DataProvider {
     public void run() {
         addTags(lookupProvider.join());
         contents.complete(tag -> Optional.ofNullable(builders.get(tag.location())));
-        builders.forEach((location, values) -> DataProvider.saveStable(JsonParser.parseString("{\"values\":" + values + "}"), pathProvider.json(location)));
+        builders.forEach((location, values) -> PackOutput.saveStable(JsonParser.parseString("{\"values\":" + values + "}"), pathProvider.json(location)));
     }
     public interface TagLookup<T> extends Function<TagKey<T>, Optional<JsonArray>> { }
     public record TagAppender<T>(JsonArray values, Registry<T> registry) {

@@ -9,7 +9,7 @@ import net.minecraft.resources.*;
 import net.neoforged.neoforge.common.conditions.*;
 import net.neoforged.neoforge.common.loot.*;
 
-public abstract class GlobalLootModifierProvider implements DataProvider {
+public abstract class GlobalLootModifierProvider implements Runnable {
     PackOutput.PathProvider paths;
     String modid;
     JsonArray entries = new JsonArray();
@@ -17,11 +17,11 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
     protected abstract void start();
     public void add(String modifierPath, IGlobalLootModifier instance, ICondition... conditions) {
         ResourceLocation id = ResourceLocation.fromNamespaceAndPath(modid, modifierPath);
-        DataProvider.saveStable(IGlobalLootModifier.DIRECT_CODEC.encode(instance), paths.json(id));
+        PackOutput.saveStable(IGlobalLootModifier.DIRECT_CODEC.encode(instance), paths.json(id));
         entries.add(id.toString());
     }
     public void run() {
         start();
-        DataProvider.saveStable(JsonParser.parseString("{\"replace\":false,\"entries\":" + entries + "}"), paths.json(ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifiers")));
+        PackOutput.saveStable(JsonParser.parseString("{\"replace\":false,\"entries\":" + entries + "}"), paths.json(ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifiers")));
     }
 }

@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 import net.neoforged.neoforge.common.data.*;
 
-public abstract class BlockStateProvider implements DataProvider {
+public abstract class BlockStateProvider implements Runnable {
     PackOutput output;
     String modid;
     Map<String, JsonObject> files = new LinkedHashMap<>();
@@ -37,7 +37,7 @@ public abstract class BlockStateProvider implements DataProvider {
     static String name(Block block) { return BuiltInRegistries.BLOCK.getKey(block).getPath(); }
     public void run() {
         registerStatesAndModels();
-        files.forEach((path, json) -> DataProvider.saveStable(json, output.getOutputFolder(PackOutput.Target.RESOURCE_PACK).resolve(modid + "/" + path + ".json")));
+        files.forEach((path, json) -> PackOutput.saveStable(json, output.getOutputFolder(PackOutput.Target.RESOURCE_PACK).resolve(modid + "/" + path + ".json")));
     }
     public record VariantBlockStateBuilder(Block owner, JsonObject variants, Map<Property<?>, Comparable<?>> values) {
         public VariantBlockStateBuilder forAllStates(Function<BlockState, ConfiguredModel[]> mapper) {
