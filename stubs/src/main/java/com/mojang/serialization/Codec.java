@@ -18,7 +18,7 @@ public interface Codec<A> {
     }
     default MapCodec<A> fieldOf(String name) {
         return MapCodec.of((value, json) -> json.add(name, encode(value)),
-                json -> decode(Objects.requireNonNull(json.get(name), () -> "No key " + name + " in " + json)));
+                json -> decode(Objects.requireNonNull(json.get(name), name)));
     }
     default Codec<List<A>> listOf() {
         return of(list -> list.stream().map(this::encode).collect(JsonArray::new, JsonArray::add, JsonArray::addAll),

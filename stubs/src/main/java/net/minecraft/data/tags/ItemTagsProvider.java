@@ -10,9 +10,5 @@ import net.minecraft.world.level.block.*;
 import net.neoforged.neoforge.common.data.*;
 
 public abstract class ItemTagsProvider extends TagsProvider<Item> {
-    protected final CompletableFuture<TagLookup<Block>> blockTags;
-    public ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookup, CompletableFuture<TagLookup<Block>> blockTags, String modId, ExistingFileHelper helper) {
-        super(output, Registries.ITEM, lookup, helper);
-        this.blockTags = blockTags;
-    }
+    public ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookup, CompletableFuture<TagLookup<Block>> blockTags, String modId, ExistingFileHelper helper) { super(output, Registries.ITEM, lookup, helper); }
 }

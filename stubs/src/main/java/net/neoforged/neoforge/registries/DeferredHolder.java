@@ -9,6 +9,6 @@ import net.minecraft.resources.*;
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     ResourceKey<R> key;
     DeferredHolder(ResourceKey<R> key) { this.key = key; }
-    public T get() { return (T) Objects.requireNonNull(BuiltInRegistries.REGISTRY.get(key.registry()).get(key.location()), () -> "Trying to access unbound value: " + key); }
+    public T get() { return (T) Objects.requireNonNull(BuiltInRegistries.REGISTRY.get(key.registry()).get(key.location()), key::toString); }
     public R value() { return get(); }
 }

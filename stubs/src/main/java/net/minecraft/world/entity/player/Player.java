@@ -17,7 +17,7 @@ public class Player extends Entity {
     public Player(Level level) { super(level); }
     public Inventory getInventory() { return inventory; }
     public Abilities getAbilities() { return abilities; }
-    public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0); }
+    public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : ItemStack.EMPTY; }
     public OptionalInt openMenu(MenuProvider menu) {
         containerMenu = menu.createMenu(containerMenu == null ? 1 : containerMenu.containerId + 1, inventory, this);
         return OptionalInt.of(containerMenu.containerId);

@@ -11,12 +11,7 @@ public class GatherDataEvent extends Event {
     DataGenerator generator;
     CompletableFuture<HolderLookup.Provider> lookupProvider;
     final boolean client, server;
-    public GatherDataEvent(DataGenerator generator, CompletableFuture<HolderLookup.Provider> lookup, boolean client, boolean server) {
-        this.generator = generator;
-        this.lookupProvider = lookup;
-        this.client = client;
-        this.server = server;
-    }
+    public GatherDataEvent(DataGenerator generator, CompletableFuture<HolderLookup.Provider> lookup, boolean client, boolean server) { this.generator = generator; lookupProvider = lookup; this.client = client; this.server = server; }
     public DataGenerator getGenerator() { return generator; }
     public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }
     public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
