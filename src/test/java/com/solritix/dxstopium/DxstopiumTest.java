@@ -172,7 +172,7 @@ class DxstopiumTest {
     void lighterLightsOnlyExactFrames() {
         assertEquals(1, light(new BlockPos(0, 70, 900), Direction.Axis.Z, false));
         assertEquals("[Z]".repeat(6), portals(overworld, new BlockPos(0, 70, 900)));
-        overworld.removeBlock(new BlockPos(0, 69, 900), false);
+        overworld.setBlockAndUpdate(new BlockPos(0, 69, 900), Blocks.AIR.defaultBlockState());
         assertEquals(0, light(new BlockPos(300, 70, 900), Direction.Axis.X, true) + use(overworld, ModItems.DESONIUM_LIGHTER, new BlockPos(400, 70, 900)).getDamageValue());
         assertEquals("", portals(overworld, new BlockPos(0, 70, 900)) + portals(overworld, new BlockPos(300, 70, 900)));
     }

@@ -8,9 +8,7 @@ import net.minecraft.world.item.*;
 public abstract class AbstractContainerMenu {
     public final List<Slot> slots = new ArrayList<>();
     public final int containerId;
-    MenuType<?> menuType;
-    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
-    public MenuType<?> getType() { return menuType; }
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.containerId = containerId; }
     public Slot getSlot(int index) { return slots.get(index); }
     public record Slot(Container container, int index) {
         public ItemStack getItem() { return container.getItem(index); }

@@ -41,7 +41,6 @@ public class Level implements LevelAccessor {
         return true;
     }
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
-    public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
     protected void tickBlockEntities() {
         List.copyOf(blockEntities.keySet()).forEach(pos -> {

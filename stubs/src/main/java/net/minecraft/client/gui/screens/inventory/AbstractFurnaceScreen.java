@@ -9,12 +9,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public abstract class AbstractFurnaceScreen<T extends AbstractFurnaceMenu> extends Screen {
-    public final T menu;
-    public final ResourceLocation texture;
     public AbstractFurnaceScreen(T menu, SmeltingRecipeBookComponent recipeBook, Inventory inventory, Component title, ResourceLocation texture,
-                                 ResourceLocation litProgressSprite, ResourceLocation burnProgressSprite) {
-        super(title);
-        this.menu = menu;
-        this.texture = texture;
-    }
+                                 ResourceLocation litProgressSprite, ResourceLocation burnProgressSprite) { super(title); }
 }
