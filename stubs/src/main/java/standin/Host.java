@@ -89,6 +89,5 @@ public final class Host {
         DataGenerator generator = new DataGenerator(output);
         modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(RegistryAccess.BUILTIN), true, true));
         generator.run();
-        LOGGER.info("Data run wrote into {}", output.toAbsolutePath());
     }
 }
