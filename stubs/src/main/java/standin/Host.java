@@ -63,7 +63,7 @@ public final class Host {
             modBus.post(new FMLClientSetupEvent());
             modBus.post(new RegisterMenuScreensEvent());
         }
-        CreativeModeTabs.allTabs().forEach(tab -> tab.buildContents(new CreativeModeTab.ItemDisplayParameters(true), modBus));
+        CreativeModeTabs.allTabs().forEach(tab -> tab.buildContents(new CreativeModeTab.ItemDisplayParameters(), modBus));
         BuiltInRegistries.REGISTRY.stream().forEach(registry -> {
             List<?> ids = registry.keySet().stream().filter(id -> id.getNamespace().equals("dxstopium")).map(id -> id + " (" + registry.get(id).getClass().getSimpleName() + ")").toList();
             if (!ids.isEmpty()) LOGGER.info("{} dxstopium entries in {}: {}", ids.size(), registry.key().location(), ids);

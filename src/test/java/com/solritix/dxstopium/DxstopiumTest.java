@@ -35,7 +35,7 @@ import net.neoforged.neoforge.registries.*;
 import org.junit.jupiter.api.*;
 import standin.*;
 
-// Boots the mod once through the stand-in Host, starts its server and runs the data generator, then plays each job.
+// Boots the mod, its server and a data run once through the stand-in Host, then plays each job.
 class DxstopiumTest {
     static ServerLevel overworld, dxstopia;
     static Path data;

@@ -9,5 +9,4 @@ public final class DataComponents {
     public static final Type<Integer> MAX_STACK_SIZE = new Type<>("max_stack_size"), MAX_DAMAGE = new Type<>("max_damage"), DAMAGE = new Type<>("damage");
     public static final Type<Unbreakable> UNBREAKABLE = new Type<>("unbreakable");
     public static final Type<FoodProperties> FOOD = new Type<>("food");
-    public static final Type<float[]> ATTRIBUTE_MODIFIERS = new Type<>("attribute_modifiers");
 }

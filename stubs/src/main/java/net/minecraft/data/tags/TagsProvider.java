@@ -16,7 +16,6 @@ public abstract class TagsProvider<T> implements Runnable {
     CompletableFuture<HolderLookup.Provider> lookupProvider;
     Registry<T> registry;
     Map<ResourceLocation, JsonArray> builders = new LinkedHashMap<>();
-    CompletableFuture<TagLookup<T>> contents = new CompletableFuture<>();
     protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> key, CompletableFuture<HolderLookup.Provider> lookupProvider, ExistingFileHelper helper) {
         this.pathProvider = output.createPathProvider(PackOutput.Target.DATA_PACK, "tags/" + key.location().getPath());
         this.lookupProvider = lookupProvider;
@@ -24,10 +23,9 @@ public abstract class TagsProvider<T> implements Runnable {
     }
     protected abstract void addTags(HolderLookup.Provider provider);
     protected TagAppender<T> tag(TagKey<T> tag) { return new TagAppender<>(builders.computeIfAbsent(tag.location(), location -> new JsonArray()), registry); }
-    public CompletableFuture<TagLookup<T>> contentsGetter() { return contents; }
+    public CompletableFuture<TagLookup<T>> contentsGetter() { return CompletableFuture.completedFuture(tag -> Optional.ofNullable(builders.get(tag.location()))); }
     public void run() {
         addTags(lookupProvider.join());
-        contents.complete(tag -> Optional.ofNullable(builders.get(tag.location())));
         builders.forEach((location, values) -> PackOutput.saveStable(JsonParser.parseString("{\"values\":" + values + "}"), pathProvider.json(location)));
     }
     public interface TagLookup<T> extends Function<TagKey<T>, Optional<JsonArray>> { }

@@ -21,7 +21,7 @@ public class CreativeModeTab {
         modBus.post(new BuildCreativeModeTabContentsEvent(ResourceKey.create(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB.getKey(this)), items::add));
         displayItems = List.copyOf(items);
     }
-    public record ItemDisplayParameters(boolean hasPermissions) { }
+    public record ItemDisplayParameters() { }
     public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
     public interface Output {
         void accept(ItemStack stack);

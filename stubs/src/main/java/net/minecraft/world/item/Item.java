@@ -28,6 +28,6 @@ public class Item implements ItemLike {
         public Properties stacksTo(int size) { return component(DataComponents.MAX_STACK_SIZE, size); }
         public Properties durability(int maxDamage) { return component(DataComponents.MAX_DAMAGE, maxDamage).stacksTo(1); }
         public Properties fireResistant() { return this; }
-        public Properties attributes(float[] damageAndSpeed) { return component(DataComponents.ATTRIBUTE_MODIFIERS, damageAndSpeed); }
+        public Properties attributes(float[] damageAndSpeed) { return this; }
     }
 }

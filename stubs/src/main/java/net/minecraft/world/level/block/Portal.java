@@ -8,7 +8,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.portal.*;
 
 public interface Portal {
-    default int getPortalTransitionTime(ServerLevel level, Entity entity) { return 0; }
+    int getPortalTransitionTime(ServerLevel level, Entity entity);
     DimensionTransition getPortalDestination(ServerLevel level, Entity entity, BlockPos pos);
     default Transition getLocalTransition() { return Transition.NONE; }
     enum Transition { CONFUSION, NONE }
