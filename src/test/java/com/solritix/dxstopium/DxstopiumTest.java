@@ -70,7 +70,7 @@ class DxstopiumTest {
         assertEquals(0xFF56FF9F, DxstopiumMekanismChemicals.DESONIUM.getCleanSlurry().getTint());
         assertTrue(Host.container.configs.toString().contains("COMMON") && Host.container.extensionPoints.containsKey(IConfigScreenFactory.class) && MenuScreens.getConstructor(ModMenus.NAZORE_FURNACE_MENU.get()) != null);
         assertTrue(tab("dxstopium:dxstopia_items_tab").matches("\\[1 dxstopium:desonium, 1 dxstopium:raw_desonium, .*:nazore_pickaxe, .*, 1 dxstopium:dust_desonium]"));
-        assertEquals(tab("dxstopium:dxstopia_blocks_tab"), tab("building_blocks"));
+        assertTrue(tab("building_blocks").matches("\\[1 dxstopium:desonium_block, .*, 1 dxstopium:nazore_desonium_furnace]") && tab("building_blocks").equals(tab("dxstopium:dxstopia_blocks_tab")));
         assertTrue(tab("ingredients").matches("\\[1 dxstopium:desonium, .*deso_armor_trim_smithing_template, .*, 1 dxstopium:crystal_desonium]"));
     }
 

@@ -30,10 +30,7 @@ public class Level implements LevelAccessor {
         if (old == state) return false;
         blocks.put(pos, state);
         if (old.getBlock() != state.getBlock()) blockEntities.remove(pos);
-        if (old.getBlock() != state.getBlock() && state.getBlock() instanceof AbstractFurnaceBlock block) {
-            blockEntities.put(pos, block.newBlockEntity(pos, state));
-            blockEntities.get(pos).level = this;
-        }
+        if (old.getBlock() != state.getBlock() && state.getBlock() instanceof AbstractFurnaceBlock block) blockEntities.computeIfAbsent(pos, p -> block.newBlockEntity(p, state)).level = this;
         for (Direction direction : Direction.values()) {
             BlockPos neighbor = pos.relative(direction);
             setBlock(neighbor, getBlockState(neighbor).updateShape(direction.getOpposite(), state, this, neighbor, pos), flags);
