@@ -22,7 +22,7 @@ public abstract class BlockStateProvider implements Runnable {
     public BlockStateProvider models() { return this; }
     public ResourceLocation modLoc(String name) { return ResourceLocation.fromNamespaceAndPath(modid, name); }
     public ResourceLocation mcLoc(String name) { return ResourceLocation.withDefaultNamespace(name); }
-    ModelFile put(String path, ModelFile model) { files.put(path, model.json); return model; }
+    ModelFile put(String path, ModelFile model) { files.put(path, model.json()); return model; }
     public ModelFile withExistingParent(String name, ResourceLocation parent) { return put("models/block/" + name, new ModelFile(modLoc("block/" + name), parent)); }
     public ModelFile cubeAll(Block block) { return withExistingParent(name(block), mcLoc("block/cube_all")).texture("all", modLoc("block/" + name(block))); }
     public void simpleBlockItem(Block block, ModelFile model) { put("models/item/" + name(block), new ModelFile(null, model.getLocation())); }
