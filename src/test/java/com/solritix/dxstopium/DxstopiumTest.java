@@ -126,11 +126,11 @@ class DxstopiumTest {
     @Test
     void fuelToolsArmorFoodAndTooltips() {
         assertEquals("800 0", new ItemStack(ModItems.REBXL).getBurnTime(RecipeType.SMELTING) + " " + new ItemStack(ModItems.DESONIUM).getBurnTime(RecipeType.SMELTING));
-        ItemStack hoe = new ItemStack(ModItems.DESONIUM_HOE), pickaxe = new ItemStack(ModItems.NAZORE_PICKAXE);
-        hoe.hurtAndBreak(1, overworld, null, item -> { });
-        pickaxe.hurtAndBreak(1, overworld, null, item -> { });
-        assertEquals("0 1 8500 18.0 true", hoe.getDamageValue() + " " + pickaxe.getDamageValue() + " " + ModToolTiers.DESONIUM.getUses() + " " + ModToolTiers.DESONIUM.getSpeed()
-                + " " + (ModItems.DESONIUM_HOE.get().getTier() == ModItems.NAZORE_PICKAXE.get().getTier()));
+        for (TieredItem tool : List.of(ModItems.DESONIUM_HOE.get(), ModItems.NAZORE_PICKAXE.get())) {
+            ItemStack stack = new ItemStack(tool);
+            stack.hurtAndBreak(1, overworld, null, item -> { });
+            assertEquals((tool == ModItems.NAZORE_PICKAXE.get() ? 1 : 0) + " 8500 18.0", stack.getDamageValue() + " " + tool.getTier().getUses() + " " + tool.getTier().getSpeed());
+        }
         assertEquals(List.of(ArmorItem.Type.BOOTS, ModArmorMaterials.DESONIUM_ARMOR_MATERIAL), List.of(ModItems.DESONIUM_BOOTS.get().getType(), ModItems.DESONIUM_BOOTS.get().getMaterial()));
         Map.<ItemLike, String>of(ModItems.BEETROOT, "tooltip.dxstopium.beetroot.tooltip", ModBlocks.MAGIC_BLOCK, "tooltip.dxstopium.magic_block.tooltip",
                 ModItems.DESO_SMITHING_TEMPLATE, "trim_pattern.dxstopium.deso").forEach((item, key) -> assertEquals(List.of(Component.translatable(key)),
