@@ -65,7 +65,7 @@ class DxstopiumTest {
 
     @Test
     void loadFillsRegistersAndTabs() {
-        // armor materials, blocks, items, block entity types, menus, tabs, loot modifier codecs, slurries
+        // armor materials, blocks, items, block entities, menus, tabs, loot modifiers, slurries
         assertEquals("[1, 13, 37, 1, 1, 2, 2, 2]", BuiltInRegistries.REGISTRY.stream().map(r -> r.keySet().stream().filter(id -> id.getNamespace().equals("dxstopium")).count()).toList().toString());
         assertEquals(0xFF56FF9F, DxstopiumMekanismChemicals.DESONIUM.getCleanSlurry().getTint());
         assertTrue(Host.container.configs.toString().contains("COMMON") && Host.container.extensionPoints.containsKey(IConfigScreenFactory.class) && MenuScreens.getConstructor(ModMenus.NAZORE_FURNACE_MENU.get()) != null);
