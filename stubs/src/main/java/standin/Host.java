@@ -68,8 +68,8 @@ public final class Host {
             List<?> ids = registry.keySet().stream().filter(id -> id.getNamespace().equals("dxstopium")).map(id -> id + " (" + registry.get(id).getClass().getSimpleName() + ")").toList();
             if (!ids.isEmpty()) LOGGER.info("{} dxstopium entries in {}: {}", ids.size(), registry.key().location(), ids);
         });
-        LOGGER.info("Configs registered: {}; config screen factory: {}", container.configs.keySet(), container.extensionPoints.containsKey(IConfigScreenFactory.class));
-        if (dist == Dist.CLIENT) BuiltInRegistries.MENU.stream().forEach(menu -> LOGGER.info("Screen registered for menu {}: {}", BuiltInRegistries.MENU.getKey(menu), MenuScreens.getConstructor(menu) != null));
+        LOGGER.info("Configs: {}, config screen: {}", container.configs.keySet(), container.extensionPoints.containsKey(IConfigScreenFactory.class));
+        if (dist == Dist.CLIENT) BuiltInRegistries.MENU.stream().forEach(menu -> LOGGER.info("Screen for menu {}: {}", BuiltInRegistries.MENU.getKey(menu), MenuScreens.getConstructor(menu) != null));
         CreativeModeTabs.allTabs().forEach(tab -> LOGGER.info("Tab {}: {}", BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab), tab.getDisplayItems()));
     }
 

@@ -76,7 +76,7 @@ class DxstopiumTest {
 
     @Test
     void serverWithoutMekanismHasNoClientPartsOrSlurry() throws Exception {
-        Process process = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-Dstandin.mekanism=false",
+        Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Dstandin.mekanism=false",
                 "-cp", System.getProperty("java.class.path"), "standin.Host", "server").redirectErrorStream(true).start();
         String log = new String(process.getInputStream().readAllBytes());
         assertTrue(log.contains("13 dxstopium entries in minecraft:block") && log.contains("ServerStartingEvent posted"), log);
