@@ -15,8 +15,8 @@ public class ChemicalDeferredRegister {
     DeferredRegister<Slurry> slurries;
     public ChemicalDeferredRegister(String modid) { slurries = DeferredRegister.create(SLURRIES, modid); }
     public SlurryRegistryObject<Slurry, Slurry> registerSlurry(String name, UnaryOperator<Slurry.Builder> builder) {
-        return new SlurryRegistryObject<>(slurries.register("clean_" + name, () -> new Slurry(builder.apply(new Slurry.Builder()).tint)),
-                slurries.register("dirty_" + name, () -> new Slurry(builder.apply(new Slurry.Builder()).tint)));
+        Supplier<Slurry> slurry = () -> new Slurry(builder.apply(new Slurry.Builder()).tint);
+        return new SlurryRegistryObject<>(slurries.register("clean_" + name, slurry), slurries.register("dirty_" + name, slurry));
     }
     public void register(IEventBus bus) { slurries.register(bus); }
 }

@@ -4,7 +4,6 @@ package net.neoforged.neoforge.client.model.generators;
 import com.google.gson.*;
 import java.util.*;
 import java.util.function.*;
-import java.util.stream.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.data.*;
 import net.minecraft.resources.*;
@@ -49,8 +48,9 @@ public abstract class BlockStateProvider implements Runnable {
         public ConfiguredModel.Builder<VariantBlockStateBuilder> modelForState() { return new ConfiguredModel.Builder<>(this::setModels); }
         public VariantBlockStateBuilder setModels(ConfiguredModel... models) { variants.add(key(values), models[0].toJson()); return this; }
         static String key(Map<Property<?>, Comparable<?>> values) {
-            return values.entrySet().stream().sorted(Comparator.comparing(e -> e.getKey().getName()))
-                    .map(e -> e.getKey().getName() + "=" + ((Property) e.getKey()).getName((Comparable) e.getValue())).collect(Collectors.joining(","));
+            Map<String, String> sorted = new TreeMap<>();
+            values.forEach((property, value) -> sorted.put(property.getName(), ((Property) property).getName((Comparable) value)));
+            return sorted.toString().replaceAll("[{} ]", "");
         }
     }
 }
