@@ -17,7 +17,7 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T> {
     public static <T> T register(Registry<? super T> registry, ResourceLocation name, T value) { registry.add(name, value); return value; }
     public static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceLocation name, T value) { return registry.add(name, value); }
     Holder.Reference<T> add(ResourceLocation name, T value) {
-        if (byName.putIfAbsent(name, value) != null) throw new IllegalStateException("Duplicate " + name);
+        byName.put(name, value);
         byValue.put(value, name);
         return getOrThrow(ResourceKey.create(key, name));
     }

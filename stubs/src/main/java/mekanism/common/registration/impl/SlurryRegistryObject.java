@@ -11,5 +11,4 @@ public record SlurryRegistryObject<CLEAN extends SlurryRegistryObject.Slurry, DI
         }
     }
     public CLEAN getCleanSlurry() { return clean.get(); }
-    public DIRTY getDirtySlurry() { return dirty.get(); }
 }

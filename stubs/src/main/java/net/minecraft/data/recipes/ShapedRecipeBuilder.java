@@ -21,7 +21,6 @@ public class ShapedRecipeBuilder {
     public ShapedRecipeBuilder pattern(String row) { pattern.add(row); return this; }
     public ShapedRecipeBuilder unlockedBy(String name, JsonObject criterion) { criteria.add(name, criterion); return this; }
     public void save(RecipeOutput output) {
-        if (criteria.isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + id);
         JsonObject recipe = JsonParser.parseString("{\"type\":\"minecraft:crafting_shaped\",\"category\":\"equipment\",\"result\":{\"count\":1,\"id\":\"" + id + "\"}}").getAsJsonObject();
         recipe.add("key", key);
         recipe.add("pattern", pattern);

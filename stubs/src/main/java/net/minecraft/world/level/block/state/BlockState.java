@@ -17,7 +17,7 @@ public record BlockState(Block getBlock, Map<Property<?>, Comparable<?>> getValu
     public <T extends Comparable<T>> Optional<T> getOptionalValue(Property<T> property) { return Optional.ofNullable((T) getValues.get(property)); }
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
         Map<Property<?>, Comparable<?>> values = new HashMap<>(getValues);
-        if (values.put(property, value) == null) throw new IllegalArgumentException(property.getName() + " is not a property of " + getBlock);
+        values.put(property, value);
         return getBlock.getStateDefinition().states.get(values);
     }
     public boolean is(Block block) { return getBlock == block; }
