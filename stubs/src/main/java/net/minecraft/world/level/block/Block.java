@@ -4,11 +4,13 @@ package net.minecraft.world.level.block;
 import it.unimi.dsi.fastutil.objects.*;
 import java.util.*;
 import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.*;
+import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
@@ -28,7 +30,8 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
     public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16); }
     public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
-        ObjectArrayList<ItemStack> drops = ObjectArrayList.of(new ItemStack(state.is(Blocks.IRON_ORE) ? Items.RAW_IRON : state.getBlock()));
+        int fortune = tool.getEnchantmentLevel(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE));
+        ObjectArrayList<ItemStack> drops = ObjectArrayList.of(state.is(Blocks.IRON_ORE) ? new ItemStack(Items.RAW_IRON, Math.max(1, level.getRandom().nextInt(fortune + 2))) : new ItemStack(state.getBlock()));
         LootContext context = new LootContext(level, level.getRandom(), Map.of(LootContextParams.BLOCK_STATE, state, LootContextParams.TOOL, tool));
         for (IGlobalLootModifier modifier : level.getServer().lootModifiers) drops = modifier.apply(drops, context);
         return drops;
