@@ -205,6 +205,7 @@ class DxstopiumTest {
     void nazorePickaxeLootModifiers() {
         String ore = mine(Blocks.IRON_ORE, true, 0, 0, 300);
         assertTrue(ore.matches("(\\[[123] minecraft:raw_iron])+") && ore.contains("1 ") && ore.contains("2 ") && ore.contains("3 "));
+        assertTrue(mine(Blocks.IRON_ORE, true, 0, 3, 500).matches("(\\[([1-9]|1[0-2]) minecraft:raw_iron])+"));
         assertEquals("[1 minecraft:raw_iron][1 minecraft:raw_iron][1 minecraft:dirt]", mine(Blocks.IRON_ORE, true, 1, 0, 1) + mine(Blocks.IRON_ORE, false, 0, 0, 1) + mine(Blocks.DIRT, true, 0, 0, 1));
         assertEquals(0.06 * 5000, mine(Blocks.STONE, true, 0, 0, 5000).split(",").length - 1, 75);
         assertEquals(0.12 * 5000, mine(Blocks.DEEPSLATE, true, 0, 5, 5000).split(",").length - 1, 100);

@@ -60,8 +60,8 @@ public class NazoreInnateFortuneLootModifier extends LootModifier {
         int silk = tool.getEnchantmentLevel(enchLookup.getOrThrow(Enchantments.SILK_TOUCH));
         if (silk > 0) return generatedLoot;
 
-        int fortune = tool.getEnchantmentLevel(enchLookup.getOrThrow(Enchantments.FORTUNE));
-        int effectiveFortune = baseFortune + fortune;
+        // the ore's loot table has already applied the tool's own Fortune
+        int effectiveFortune = baseFortune;
 
         if (effectiveFortune <= 0) return generatedLoot;
 
