@@ -15,9 +15,6 @@ import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class NazoreFurnaceBlockEntity extends AbstractFurnaceBlockEntity {
-    // dataAccess index of the total cooking time.
-    private static final int COOKING_TOTAL_TIME = 3;
-
     public NazoreFurnaceBlockEntity(BlockPos pos, BlockState state) {
         super(ModBlockEntities.NAZORE_FURNACE_BE.get(), pos, state, RecipeType.SMELTING);
     }
@@ -27,7 +24,7 @@ public class NazoreFurnaceBlockEntity extends AbstractFurnaceBlockEntity {
     }
 
     public static void serverTick(Level level, BlockPos pos, BlockState state, NazoreFurnaceBlockEntity furnace) {
-        furnace.dataAccess.set(COOKING_TOTAL_TIME, furnace.tier().cookTimeTicks);
+        furnace.dataAccess.set(DATA_COOKING_TOTAL_TIME, furnace.tier().cookTimeTicks);
         AbstractFurnaceBlockEntity.serverTick(level, pos, state, furnace);
     }
 

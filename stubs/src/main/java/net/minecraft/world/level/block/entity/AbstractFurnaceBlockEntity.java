@@ -14,6 +14,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public abstract class AbstractFurnaceBlockEntity extends BlockEntity implements Container, Player.MenuProvider {
+    public static final int DATA_COOKING_TOTAL_TIME = 3;
     List<ItemStack> items = new ArrayList<>(Collections.nCopies(3, ItemStack.EMPTY));
     RecipeType<?> recipeType;
     protected final ContainerData dataAccess = new SimpleContainerData(4);
@@ -35,7 +36,7 @@ public abstract class AbstractFurnaceBlockEntity extends BlockEntity implements 
             fuel.shrink(1);
         }
         data.set(2, data.get(0) > 0 && canBurn ? data.get(2) + 1 : data.get(0) > 0 ? 0 : Math.max(data.get(2) - 2, 0));
-        if (data.get(2) > 0 && data.get(2) == data.get(3)) {
+        if (data.get(2) > 0 && data.get(2) == data.get(DATA_COOKING_TOTAL_TIME)) {
             data.set(2, 0);
             furnace.items.set(2, new ItemStack(result.getItem(), output.getCount() + result.getCount()));
             input.shrink(1);
@@ -46,7 +47,7 @@ public abstract class AbstractFurnaceBlockEntity extends BlockEntity implements 
     public ItemStack getItem(int slot) { return items.get(slot); }
     public void setItem(int slot, ItemStack stack) {
         if (slot == 0 && !stack.is(items.get(0).getItem())) dataAccess.set(2, 0);
-        if (slot == 0) dataAccess.set(3, RecipeType.find(stack).map(RecipeType.SmeltingRecipe::getCookingTime).orElse(200));
+        if (slot == 0) dataAccess.set(DATA_COOKING_TOTAL_TIME, RecipeType.find(stack).map(RecipeType.SmeltingRecipe::getCookingTime).orElse(200));
         items.set(slot, stack);
     }
 }
