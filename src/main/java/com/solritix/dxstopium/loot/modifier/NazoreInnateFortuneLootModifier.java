@@ -61,9 +61,7 @@ public class NazoreInnateFortuneLootModifier extends LootModifier {
         if (silk > 0) return generatedLoot;
 
         // the ore's loot table has already applied the tool's own Fortune
-        int effectiveFortune = baseFortune;
-
-        if (effectiveFortune <= 0) return generatedLoot;
+        if (baseFortune <= 0) return generatedLoot;
 
         RandomSource rand = context.getRandom();
 
@@ -72,7 +70,7 @@ public class NazoreInnateFortuneLootModifier extends LootModifier {
             if (stack.isEmpty()) continue;
 
             int count = stack.getCount();
-            int newCount = applyOreBonusLikeVanilla(count, effectiveFortune, rand);
+            int newCount = applyOreBonusLikeVanilla(count, baseFortune, rand);
             stack.setCount(newCount);
         }
 
