@@ -35,7 +35,7 @@ import net.neoforged.neoforge.registries.*;
 import org.junit.jupiter.api.*;
 import standin.*;
 
-// Boots the mod, its server and a data run once through the stand-in Host, then plays each job.
+// Boots the mod, its server and a data run once through the stand-in Host, then acts as a player would.
 class DxstopiumTest {
     static ServerLevel overworld, dxstopia;
     static Path data;
